@@ -1,0 +1,83 @@
+package com.ixnetec.bo.geo.cadastre;
+
+import com.ixnetec.dao.geo.cadastre.CadastreCensusDao;
+import com.ixnetec.model.geo.cadastre.CadastreCensus;
+
+import org.utiljdbcdao.ConnectionWrapper;
+import org.utiljdbcdao.DataSourceWrapper;
+import org.utiljdbcdao.MapperQueryArg;
+import org.utiljdbcdao.MapperQueryOrderArg;
+import org.utiljdbcdao.ResultList;
+
+/**
+ * Business wrapper over CadastreCensusDao. Both setters are required before use, since every
+ * method reads dao and dataSourceWrapper.
+ */
+public class CadastreCensusBo {
+	protected CadastreCensusDao dao;
+	protected DataSourceWrapper dataSourceWrapper;
+	public void setDao(CadastreCensusDao dao) {
+		this.dao = dao;
+	}
+	public void setDataSourceWrapper(DataSourceWrapper dataSourceWrapper) {
+		this.dataSourceWrapper = dataSourceWrapper;
+	}
+	/**
+	 * One connection per call; it is closed after the DAO returns and before the caller sees the
+	 * result.
+	 */
+	public CadastreCensus findById(String id) throws Exception {
+		ConnectionWrapper connectionWrapper=dataSourceWrapper.getConnectionWrapper();
+		CadastreCensus r=dao.findById(connectionWrapper,id);
+		connectionWrapper.close(connectionWrapper);
+		return r;
+	}
+	/**
+	 * Loads every row. Calls share no connection, so consecutive reads are not in one transaction.
+	 */
+	public CadastreCensus[] find() throws Exception {
+		ConnectionWrapper connectionWrapper=dataSourceWrapper.getConnectionWrapper();
+		CadastreCensus[] r=dao.find(connectionWrapper);
+		connectionWrapper.close(connectionWrapper);
+		return r;
+	}
+	/**
+	 * The order list is passed unchanged and applied in array order.
+	 */
+	public CadastreCensus[] find(MapperQueryOrderArg[] orderList) throws Exception {
+		ConnectionWrapper connectionWrapper=dataSourceWrapper.getConnectionWrapper();
+		CadastreCensus[] r=dao.find(connectionWrapper,orderList);
+		connectionWrapper.close(connectionWrapper);
+		return r;
+	}
+	/**
+	 * The filter and order arrays are forwarded without any check here.
+	 */
+	public CadastreCensus[] find(MapperQueryArg[] argList, MapperQueryOrderArg[] orderList) throws Exception {
+		ConnectionWrapper connectionWrapper=dataSourceWrapper.getConnectionWrapper();
+		CadastreCensus[] r=dao.find(connectionWrapper,argList,orderList);
+		connectionWrapper.close(connectionWrapper);
+		return r;
+	}
+	/**
+	 * The paged forms return a ResultList; the offset and limit are handed to the DAO as given.
+	 */
+	public ResultList find(Integer offSet, Integer limit) throws Exception {
+		ConnectionWrapper connectionWrapper=dataSourceWrapper.getConnectionWrapper();
+		ResultList r=dao.find(connectionWrapper,offSet,limit);
+		connectionWrapper.close(connectionWrapper);
+		return r;
+	}
+	public ResultList find(MapperQueryOrderArg[] orderList, Integer offSet, Integer limit) throws Exception {
+		ConnectionWrapper connectionWrapper=dataSourceWrapper.getConnectionWrapper();
+		ResultList r=dao.find(connectionWrapper,orderList,offSet,limit);
+		connectionWrapper.close(connectionWrapper);
+		return r;
+	}
+	public ResultList find(MapperQueryArg[] argList, MapperQueryOrderArg[] orderList, Integer offSet, Integer limit) throws Exception {
+		ConnectionWrapper connectionWrapper=dataSourceWrapper.getConnectionWrapper();
+		ResultList r=dao.find(connectionWrapper,argList,orderList,offSet,limit);
+		connectionWrapper.close(connectionWrapper);
+		return r;
+	}
+}

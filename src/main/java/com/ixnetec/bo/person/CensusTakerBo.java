@@ -1,0 +1,75 @@
+package com.ixnetec.bo.person;
+
+import com.ixnetec.dao.person.CensusTakerDao;
+import com.ixnetec.model.person.CensusTaker;
+
+import org.utiljdbcdao.ConnectionWrapper;
+import org.utiljdbcdao.DataSourceWrapper;
+import org.utiljdbcdao.MapperQueryArg;
+import org.utiljdbcdao.MapperQueryOrderArg;
+import org.utiljdbcdao.ResultList;
+
+public class CensusTakerBo {
+
+	protected CensusTakerDao dao;
+	
+	protected DataSourceWrapper dataSourceWrapper;
+	
+	public void setDao(CensusTakerDao dao) {
+		this.dao = dao;
+	}
+	
+	public void setDataSourceWrapper(DataSourceWrapper dataSourceWrapper) {
+		this.dataSourceWrapper = dataSourceWrapper;
+	}
+	
+	public CensusTaker findById(String id) throws Exception {
+		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
+		CensusTaker result = this.dao.findById(connectionWrapper, id);
+		connectionWrapper.close(connectionWrapper);
+		return result;
+	}
+	
+	public CensusTaker[] find() throws Exception {
+		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
+		CensusTaker[] result = this.dao.find(connectionWrapper);
+		connectionWrapper.close(connectionWrapper);
+		return result;
+	}
+	
+	public CensusTaker[] find(MapperQueryOrderArg[] orderList) throws Exception {
+		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
+		CensusTaker[] result = this.dao.find(connectionWrapper, orderList);
+		connectionWrapper.close(connectionWrapper);
+		return result;
+	}
+	
+	public CensusTaker[] find(MapperQueryArg[] argList, MapperQueryOrderArg[] orderList) throws Exception {
+		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
+		CensusTaker[] result = this.dao.find(connectionWrapper, argList, orderList);
+		connectionWrapper.close(connectionWrapper);
+		return result;
+	}
+
+	public ResultList find(Integer offSet, Integer limit) throws Exception {
+		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
+		ResultList result = this.dao.find(connectionWrapper, offSet, limit);
+		connectionWrapper.close(connectionWrapper);
+		return result;
+	}
+	
+	public ResultList find(MapperQueryOrderArg[] orderList, Integer offSet, Integer limit) throws Exception {
+		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
+		ResultList result = this.dao.find(connectionWrapper, orderList, offSet, limit);
+		connectionWrapper.close(connectionWrapper);
+		return result;
+	}
+	
+	public ResultList find(MapperQueryArg[] argList, MapperQueryOrderArg[] orderList, Integer offSet, Integer limit) throws Exception {
+		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
+		ResultList result = this.dao.find(connectionWrapper, argList, orderList, offSet, limit);
+		connectionWrapper.close(connectionWrapper);
+		return result;
+	}
+
+}

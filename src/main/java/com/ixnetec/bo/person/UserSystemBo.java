@@ -1,0 +1,98 @@
+package com.ixnetec.bo.person;
+
+import com.ixnetec.dao.person.UserSystemDao;
+import com.ixnetec.model.person.UserSystem;
+
+import org.utiljdbcdao.ConnectionWrapper;
+import org.utiljdbcdao.DataSourceWrapper;
+import org.utiljdbcdao.MapperQueryArg;
+import org.utiljdbcdao.MapperQueryOrderArg;
+import org.utiljdbcdao.ResultList;
+
+/**
+ * Business layer over the user-system DAO. Each read borrows its own connection from the data
+ * source wrapper and closes it before returning; both setters must run before any call.
+ */
+public class UserSystemBo {
+
+	protected UserSystemDao dao;
+
+	public void setDao(UserSystemDao dao) {
+		this.dao = dao;
+	}
+
+	protected DataSourceWrapper dataSourceWrapper;
+
+	public void setDataSourceWrapper(DataSourceWrapper dataSourceWrapper) {
+		this.dataSourceWrapper = dataSourceWrapper;
+	}
+
+	public UserSystem findById(String id) throws Exception {
+		ConnectionWrapper connectionWrapper = this.dataSourceWrapper
+				.getConnectionWrapper();
+		UserSystem r = this.dao.findById(connectionWrapper, id);
+		// Close is only reached on success. If the DAO throws, this connection is not closed here.
+		connectionWrapper.close(connectionWrapper);
+		return r;
+	}
+
+	/**
+	 * Unfiltered, unordered read of every row, handed straight from the DAO.
+	 */
+	public UserSystem[] find() throws Exception {
+		ConnectionWrapper connectionWrapper = this.dataSourceWrapper
+				.getConnectionWrapper();
+		UserSystem[] r = this.dao.find(connectionWrapper);
+		connectionWrapper.close(connectionWrapper);
+		return r;
+	}
+
+	public UserSystem[] find(MapperQueryOrderArg[] orderList) throws Exception {
+		ConnectionWrapper connectionWrapper = this.dataSourceWrapper
+				.getConnectionWrapper();
+		UserSystem[] r = this.dao.find(connectionWrapper, orderList);
+		connectionWrapper.close(connectionWrapper);
+		return r;
+	}
+
+	public UserSystem[] find(MapperQueryArg[] argList,
+			MapperQueryOrderArg[] orderList) throws Exception {
+		ConnectionWrapper connectionWrapper = this.dataSourceWrapper
+				.getConnectionWrapper();
+		UserSystem[] r = this.dao.find(connectionWrapper, argList, orderList);
+		connectionWrapper.close(connectionWrapper);
+		return r;
+	}
+
+	/**
+	 * Paged read. Offset and limit go to the DAO as given, with no defaulting or range check here.
+	 */
+	public ResultList find(Integer offSet, Integer limit) throws Exception {
+		ConnectionWrapper connectionWrapper = this.dataSourceWrapper
+				.getConnectionWrapper();
+		ResultList r = this.dao.find(connectionWrapper, offSet, limit);
+		connectionWrapper.close(connectionWrapper);
+		return r;
+	}
+
+	public ResultList find(MapperQueryOrderArg[] orderList, Integer offSet,
+			Integer limit) throws Exception {
+		ConnectionWrapper connectionWrapper = this.dataSourceWrapper
+				.getConnectionWrapper();
+		ResultList r = this.dao.find(connectionWrapper, orderList, offSet,
+				limit);
+		connectionWrapper.close(connectionWrapper);
+		return r;
+	}
+
+	public ResultList find(MapperQueryArg[] argList,
+			MapperQueryOrderArg[] orderList, Integer offSet, Integer limit)
+			throws Exception {
+		ConnectionWrapper connectionWrapper = this.dataSourceWrapper
+				.getConnectionWrapper();
+		ResultList r = this.dao.find(connectionWrapper, argList, orderList,
+				offSet, limit);
+		connectionWrapper.close(connectionWrapper);
+		return r;
+	}
+}

@@ -1,0 +1,90 @@
+package com.ixnetec.bo.schedule.census;
+
+import com.ixnetec.dao.schedule.census.ScheduleCensusItemDao;
+import com.ixnetec.model.schedule.census.ScheduleCensusItem;
+
+import org.utiljdbcdao.ConnectionWrapper;
+import org.utiljdbcdao.DataSourceWrapper;
+import org.utiljdbcdao.MapperQueryArg;
+import org.utiljdbcdao.MapperQueryOrderArg;
+import org.utiljdbcdao.ResultList;
+
+/**
+ * This is a read-only service for census items. Each call opens its own connection and closes it
+ * after the DAO returns. If the DAO throws, the close is skipped.
+ */
+public class ScheduleCensusItemBo {
+
+	protected ScheduleCensusItemDao dao;
+
+	public void setDao(ScheduleCensusItemDao dao) {
+		this.dao = dao;
+	}
+
+	protected DataSourceWrapper dataSourceWrapper;
+
+	public void setDataSourceWrapper(DataSourceWrapper dataSourceWrapper) {
+		this.dataSourceWrapper = dataSourceWrapper;
+	}
+
+	
+	// FIND
+	
+	
+	public ScheduleCensusItem findById(String id) throws Exception {
+		ConnectionWrapper cn = dataSourceWrapper.getConnectionWrapper();
+		ScheduleCensusItem result = dao.findById(cn, id);
+		cn.close(cn);
+		return result;
+	}
+	
+	public ScheduleCensusItem[] find() throws Exception {
+		ConnectionWrapper cn = dataSourceWrapper.getConnectionWrapper();
+		ScheduleCensusItem[] result = dao.find(cn);
+		cn.close(cn);
+		return result;
+	}
+	
+	public ScheduleCensusItem[] find(MapperQueryOrderArg[] orderList) throws Exception {
+		ConnectionWrapper cn = dataSourceWrapper.getConnectionWrapper();
+		ScheduleCensusItem[] result = dao.find(cn, orderList);
+		cn.close(cn);
+		return result;
+	}
+	
+	public ScheduleCensusItem[] find(MapperQueryArg[] argList, MapperQueryOrderArg[] orderList) throws Exception {
+		ConnectionWrapper cn = dataSourceWrapper.getConnectionWrapper();
+		ScheduleCensusItem[] result = dao.find(cn, argList, orderList);
+		cn.close(cn);
+		return result;
+	}
+	
+	/**
+	 * offSet and limit are passed to the DAO unchanged, so paging rules are the DAO's.
+	 */
+	public ResultList find(Integer offSet, Integer limit) throws Exception {
+		ConnectionWrapper cn = dataSourceWrapper.getConnectionWrapper();
+		ResultList result = dao.find(cn, offSet, limit);
+		cn.close(cn);
+		return result;
+	}
+	
+	public ResultList find(MapperQueryOrderArg[] orderList, Integer offSet, Integer limit) throws Exception {
+		ConnectionWrapper cn = dataSourceWrapper.getConnectionWrapper();
+		ResultList result = dao.find(cn, orderList, offSet, limit);
+		cn.close(cn);
+		return result;
+	}
+	
+	/**
+	 * argList holds the filters and orderList the sort order, both passed to the DAO unchanged.
+	 */
+	public ResultList find(MapperQueryArg[] argList, MapperQueryOrderArg[] orderList, Integer offSet, Integer limit)
+		throws Exception {
+		ConnectionWrapper cn = dataSourceWrapper.getConnectionWrapper();
+		ResultList result = dao.find(cn, argList, orderList, offSet, limit);
+		cn.close(cn);
+		return result;
+	}
+	
+}
