@@ -404,6 +404,49 @@ CREATE TABLE ixnetec.schedule_census_item (
     cadastre_census_id text
 );
 
+CREATE TABLE ixnetec.schedule_scanning_result (
+    id text PRIMARY KEY,
+    erased boolean NOT NULL DEFAULT false,
+    name text,
+    comment text
+);
+
+CREATE TABLE ixnetec.schedule_scanning (
+    id text PRIMARY KEY,
+    erased boolean NOT NULL DEFAULT false,
+    scanning date,
+    census_taker_id text,
+    schedule_id text
+);
+
+CREATE TABLE ixnetec.schedule_scanning_item (
+    id text PRIMARY KEY,
+    erased boolean NOT NULL DEFAULT false,
+    m2_construction double precision,
+    progress_construction double precision,
+    schedule_scanning_id text,
+    cadastre_id text,
+    schedule_scanning_result_id text
+);
+
+-- Parcels derived from the AACC import (filled with INSERT ... SELECT * by the import): the
+-- cadastre columns except id, then the UF fields the parcel screens show. A row's id comes from
+-- the cadastre with the same code, in v_cadastre_aacc.
+CREATE TABLE ixnetec.cadastre_aacc (
+    LIKE ixnetec.cadastre INCLUDING DEFAULTS,
+    uf_name text,
+    uf_dni text,
+    uf_cuit text,
+    uf_phone text,
+    uf_street text,
+    uf_street_number text,
+    uf_building_floor text,
+    uf_building_room text,
+    uf_iva_id text
+);
+ALTER TABLE ixnetec.cadastre_aacc DROP COLUMN id;
+CREATE TABLE ixnetec.cadastre_aacc_nov (LIKE ixnetec.cadastre_aacc INCLUDING DEFAULTS);
+
 -- Imported AACC files: id, erased, the audit pair and the fields c1..c500 of each UNL record
 DO $$
 DECLARE
@@ -425,6 +468,126 @@ SELECT u.id, u.erased, u.pass, u.email, u.comment,
     p.cuil AS person_cuil, p.dni AS person_dni, p.given_name AS person_given_name,
     p.middle_name AS person_middle_name, p.family_name AS person_family_name, p.masculine AS person_masculine
 FROM ixnetec.user_system u JOIN ixnetec.person p ON p.id = u.id;
+
+-- Parcels: the cadastre columns, the UF (uf_uf is the 6-digit UF; persona is its name and the water
+-- service user, for the text search) and the names of the lookups.
+CREATE VIEW ixnetec.v_cadastre AS
+SELECT c.*, c.uf_id AS uf_uf, u.name AS uf_name, u.dni AS uf_dni, u.cuit AS uf_cuit, u.phone AS uf_phone,
+    u.street AS uf_street, u.street_number AS uf_street_number, u.building_floor AS uf_building_floor,
+    u.building_room AS uf_building_room, u.iva_id AS uf_iva_id,
+    concat_ws(' ', u.name, c.user_water_service) AS persona,
+    ca.name AS city_area_name, ct.name AS cadastre_type_name, cs.name AS cadastre_situation_name,
+    cat.name AS cadastre_activity_type_name, cct.name AS cadastre_constructive_type_name,
+    csd.name AS cadastre_sub_division_type_name, n.name AS inm_neighbourhood_name
+FROM ixnetec.cadastre c
+    LEFT JOIN ixnetec.uf u ON u.id = c.uf_id
+    LEFT JOIN ixnetec.city_area ca ON ca.id = c.city_area_id
+    LEFT JOIN ixnetec.cadastre_type ct ON ct.id = c.cadastre_type_id
+    LEFT JOIN ixnetec.cadastre_situation cs ON cs.id = c.cadastre_situation_id
+    LEFT JOIN ixnetec.cadastre_activity_type cat ON cat.id = c.cadastre_activity_type_id
+    LEFT JOIN ixnetec.cadastre_constructive_type cct ON cct.id = c.cadastre_constructive_type_id
+    LEFT JOIN ixnetec.cadastre_sub_division_type csd ON csd.id = c.cadastre_sub_division_type_id
+    LEFT JOIN ixnetec.neighbourhood n ON n.id = c.inm_neighbourhood_id;
+
+-- AACC parcels in the same shape; id is null when the parcel is new.
+CREATE VIEW ixnetec.v_cadastre_aacc AS
+SELECT (SELECT min(k.id) FROM ixnetec.cadastre k WHERE k.cadastral_code = c.cadastral_code) AS id, c.*,
+    c.uf_id AS uf_uf, concat_ws(' ', c.uf_name, c.user_water_service) AS persona,
+    ca.name AS city_area_name, ct.name AS cadastre_type_name, cs.name AS cadastre_situation_name,
+    cat.name AS cadastre_activity_type_name, cct.name AS cadastre_constructive_type_name,
+    csd.name AS cadastre_sub_division_type_name, n.name AS inm_neighbourhood_name
+FROM ixnetec.cadastre_aacc c
+    LEFT JOIN ixnetec.city_area ca ON ca.id = c.city_area_id
+    LEFT JOIN ixnetec.cadastre_type ct ON ct.id = c.cadastre_type_id
+    LEFT JOIN ixnetec.cadastre_situation cs ON cs.id = c.cadastre_situation_id
+    LEFT JOIN ixnetec.cadastre_activity_type cat ON cat.id = c.cadastre_activity_type_id
+    LEFT JOIN ixnetec.cadastre_constructive_type cct ON cct.id = c.cadastre_constructive_type_id
+    LEFT JOIN ixnetec.cadastre_sub_division_type csd ON csd.id = c.cadastre_sub_division_type_id
+    LEFT JOIN ixnetec.neighbourhood n ON n.id = c.inm_neighbourhood_id;
+
+CREATE VIEW ixnetec.v_cadastre_aacc_nov AS
+SELECT (SELECT min(k.id) FROM ixnetec.cadastre k WHERE k.cadastral_code = c.cadastral_code) AS id, c.*,
+    c.uf_id AS uf_uf, concat_ws(' ', c.uf_name, c.user_water_service) AS persona,
+    ca.name AS city_area_name, ct.name AS cadastre_type_name, cs.name AS cadastre_situation_name,
+    cat.name AS cadastre_activity_type_name, cct.name AS cadastre_constructive_type_name,
+    csd.name AS cadastre_sub_division_type_name, n.name AS inm_neighbourhood_name
+FROM ixnetec.cadastre_aacc_nov c
+    LEFT JOIN ixnetec.city_area ca ON ca.id = c.city_area_id
+    LEFT JOIN ixnetec.cadastre_type ct ON ct.id = c.cadastre_type_id
+    LEFT JOIN ixnetec.cadastre_situation cs ON cs.id = c.cadastre_situation_id
+    LEFT JOIN ixnetec.cadastre_activity_type cat ON cat.id = c.cadastre_activity_type_id
+    LEFT JOIN ixnetec.cadastre_constructive_type cct ON cct.id = c.cadastre_constructive_type_id
+    LEFT JOIN ixnetec.cadastre_sub_division_type csd ON csd.id = c.cadastre_sub_division_type_id
+    LEFT JOIN ixnetec.neighbourhood n ON n.id = c.inm_neighbourhood_id;
+
+-- Census copies of the parcels of each sheet: the cadastre_census columns (uf_id is the uf_census
+-- id) and the item row as item_*.
+CREATE VIEW ixnetec.v_schedule_census_item AS
+SELECT c.*, c.uf_census_id AS uf_id, u.name AS uf_name, u.dni AS uf_dni, u.cuit AS uf_cuit, u.phone AS uf_phone,
+    u.street AS uf_street, u.street_number AS uf_street_number, u.building_floor AS uf_building_floor,
+    u.building_room AS uf_building_room, u.iva_id AS uf_iva_id,
+    i.id AS item_id, i.erased AS item_erased, i.schedule_census_id, i.cadastre_id,
+    ca.name AS city_area_name, ct.name AS cadastre_type_name, cs.name AS cadastre_situation_name,
+    cat.name AS cadastre_activity_type_name, cct.name AS cadastre_constructive_type_name,
+    csd.name AS cadastre_sub_division_type_name, n.name AS inm_neighbourhood_name
+FROM ixnetec.schedule_census_item i
+    JOIN ixnetec.cadastre_census c ON c.id = i.cadastre_census_id
+    LEFT JOIN ixnetec.uf_census u ON u.id = c.uf_census_id
+    LEFT JOIN ixnetec.city_area ca ON ca.id = c.city_area_id
+    LEFT JOIN ixnetec.cadastre_type ct ON ct.id = c.cadastre_type_id
+    LEFT JOIN ixnetec.cadastre_situation cs ON cs.id = c.cadastre_situation_id
+    LEFT JOIN ixnetec.cadastre_activity_type cat ON cat.id = c.cadastre_activity_type_id
+    LEFT JOIN ixnetec.cadastre_constructive_type cct ON cct.id = c.cadastre_constructive_type_id
+    LEFT JOIN ixnetec.cadastre_sub_division_type csd ON csd.id = c.cadastre_sub_division_type_id
+    LEFT JOIN ixnetec.neighbourhood n ON n.id = c.inm_neighbourhood_id;
+
+-- Blocks with their lookups; the census one names its parcel cadastre_id too.
+CREATE VIEW ixnetec.v_cadastre_block AS
+SELECT b.*,
+    at.erased AS cadastre_activity_type_erased, at.name AS cadastre_activity_type_name, at.comment AS cadastre_activity_type_comment,
+    ct.erased AS cadastre_constructive_type_erased, ct.name AS cadastre_constructive_type_name, ct.comment AS cadastre_constructive_type_comment,
+    dt.erased AS cadastre_destination_type_erased, dt.name AS cadastre_destination_type_name, dt.comment AS cadastre_destination_type_comment
+FROM ixnetec.cadastre_block b
+    LEFT JOIN ixnetec.cadastre_activity_type at ON at.id = b.cadastre_activity_type_id
+    LEFT JOIN ixnetec.cadastre_constructive_type ct ON ct.id = b.cadastre_constructive_type_id
+    LEFT JOIN ixnetec.cadastre_destination_type dt ON dt.id = b.cadastre_destination_type_id;
+
+CREATE VIEW ixnetec.v_cadastre_block_census AS
+SELECT b.*, b.cadastre_census_id AS cadastre_id,
+    at.erased AS cadastre_activity_type_erased, at.name AS cadastre_activity_type_name, at.comment AS cadastre_activity_type_comment,
+    ct.erased AS cadastre_constructive_type_erased, ct.name AS cadastre_constructive_type_name, ct.comment AS cadastre_constructive_type_comment,
+    dt.erased AS cadastre_destination_type_erased, dt.name AS cadastre_destination_type_name, dt.comment AS cadastre_destination_type_comment
+FROM ixnetec.cadastre_block_census b
+    LEFT JOIN ixnetec.cadastre_activity_type at ON at.id = b.cadastre_activity_type_id
+    LEFT JOIN ixnetec.cadastre_constructive_type ct ON ct.id = b.cadastre_constructive_type_id
+    LEFT JOIN ixnetec.cadastre_destination_type dt ON dt.id = b.cadastre_destination_type_id;
+
+CREATE VIEW ixnetec.v_census_taker AS
+SELECT t.*, p.cuil AS person_cuil, p.dni AS person_dni, p.given_name AS person_given_name,
+    p.middle_name AS person_middle_name, p.family_name AS person_family_name, p.masculine AS person_masculine
+FROM ixnetec.census_taker t JOIN ixnetec.person p ON p.id = t.id;
+
+-- Census sheets with the names the list shows; the batch code is its number as text.
+CREATE VIEW ixnetec.v_schedule_census AS
+SELECT sc.*, s.year AS schedule_year, p.cuil AS census_taker_cuil, p.family_name AS census_taker_family_name,
+    p.given_name AS census_taker_given_name, t.code AS census_taker_code, r.name AS schedule_census_result_name,
+    b.close AS schedule_batch_close, b.number_batch AS schedule_batch_number_batch,
+    b.number_batch::text AS schedule_batch_code
+FROM ixnetec.schedule_census sc
+    LEFT JOIN ixnetec.schedule s ON s.id = sc.schedule_id
+    LEFT JOIN ixnetec.census_taker t ON t.id = sc.census_taker_id
+    LEFT JOIN ixnetec.person p ON p.id = sc.census_taker_id
+    LEFT JOIN ixnetec.schedule_census_result r ON r.id = sc.schedule_census_result_id
+    LEFT JOIN ixnetec.schedule_batch b ON b.id = sc.schedule_batch_id;
+
+CREATE VIEW ixnetec.v_schedule_scanning_item AS
+SELECT i.*, s.scanning AS schedule_scanning_scanning, s.census_taker_id, r.name AS schedule_scanning_result_name,
+    p.family_name AS census_taker_family_name, p.given_name AS census_taker_given_name, t.code AS census_taker_code
+FROM ixnetec.schedule_scanning_item i
+    LEFT JOIN ixnetec.schedule_scanning s ON s.id = i.schedule_scanning_id
+    LEFT JOIN ixnetec.schedule_scanning_result r ON r.id = i.schedule_scanning_result_id
+    LEFT JOIN ixnetec.census_taker t ON t.id = s.census_taker_id
+    LEFT JOIN ixnetec.person p ON p.id = s.census_taker_id;
 
 -- Lookup rows the code names by id
 INSERT INTO ixnetec.cadastre_type (id, name) VALUES ('PH', 'Propiedad Horizontal');
