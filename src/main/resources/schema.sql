@@ -1,5 +1,6 @@
 -- Schema ixnetec: tables, views and the lookup rows the code names by id.
 -- Load with: psql -h 127.0.0.1 -U postgres -d ixnetec -f src/main/resources/schema.sql
+SET client_min_messages = warning;
 DROP SCHEMA IF EXISTS ixnetec CASCADE;
 CREATE SCHEMA ixnetec;
 
@@ -429,24 +430,6 @@ CREATE TABLE ixnetec.schedule_scanning_item (
     schedule_scanning_result_id text
 );
 
--- Parcels derived from the AACC import (filled with INSERT ... SELECT * by the import): the
--- cadastre columns except id, then the UF fields the parcel screens show. A row's id comes from
--- the cadastre with the same code, in v_cadastre_aacc.
-CREATE TABLE ixnetec.cadastre_aacc (
-    LIKE ixnetec.cadastre INCLUDING DEFAULTS,
-    uf_name text,
-    uf_dni text,
-    uf_cuit text,
-    uf_phone text,
-    uf_street text,
-    uf_street_number text,
-    uf_building_floor text,
-    uf_building_room text,
-    uf_iva_id text
-);
-ALTER TABLE ixnetec.cadastre_aacc DROP COLUMN id;
-CREATE TABLE ixnetec.cadastre_aacc_nov (LIKE ixnetec.cadastre_aacc INCLUDING DEFAULTS);
-
 -- Imported AACC files: id, erased, the audit pair and the fields c1..c500 of each UNL record
 DO $$
 DECLARE
@@ -455,10 +438,78 @@ BEGIN
     FOREACH t IN ARRAY ARRAY['aacc_unidad', 'aacc_inmueble', 'aacc_superficie', 'aacc_subcuenta', 'aacc_datos_postales'] LOOP
         FOR n IN 0..1 LOOP
             EXECUTE format('CREATE TABLE ixnetec.%I (id text PRIMARY KEY, erased boolean NOT NULL DEFAULT false, '
-                || 'audit_date_create timestamp, audit_user_create text, %s)',
+                || 'audit_date_create timestamp, audit_user_create text, audit_date_update timestamp, audit_user_update text, %s)',
                 t || CASE n WHEN 1 THEN '_nov' ELSE '' END,
                 (SELECT string_agg('c' || i || ' text', ', ') FROM generate_series(1, 500) i));
         END LOOP;
+    END LOOP;
+END $$;
+
+-- What the import derives from the UNL files, each table with exactly the columns of its view; the
+-- views read the newest batch (audit_date_create) of each file. Fields by file:
+--   unidad:          c1 UF, c2 name, c3 DNI, c4 CUIT, c5 phone, c6 street, c7 number, c8 floor, c9 room, c10 IVA
+--   inmueble:        c1 parcel code (10 digits), c2 Cta Cli, c3 UF, c4 city area, c5 cadastre type,
+--                    c6 situation, c7 water service user, c8 street, c9 number, c10 neighbourhood
+--   superficie:      c1 parcel code, c2 m2 of land, c3 m2 covered
+--   subcuenta:       c1 Cta Cli, c2 sub-account (000 is the parcel, others PH units), c3 UF, c4 m2 covered, c5 m2 %
+--   datos_postales:  c1 parcel code, c2 postal code, c3 locality
+-- v_xparcela_asubcuen gives one parcel per sub-account: the code is the parcel code and the sub-account.
+DO $$
+DECLARE
+    s text;
+BEGIN
+    FOREACH s IN ARRAY ARRAY['', '_nov'] LOOP
+        EXECUTE format($f$
+CREATE VIEW ixnetec.v_uf_aacc%1$s AS
+SELECT DISTINCT c1 AS id, c2 AS name, c3 AS dni, c4 AS cuit, c5 AS phone, c6 AS street, c7 AS street_number,
+    c8 AS building_floor, c9 AS building_room, c10 AS iva_id
+FROM ixnetec.aacc_unidad%1$s WHERE audit_date_create = (SELECT max(audit_date_create) FROM ixnetec.aacc_unidad%1$s);
+CREATE TABLE ixnetec.uf_aacc%1$s AS SELECT * FROM ixnetec.v_uf_aacc%1$s WITH NO DATA;
+
+CREATE VIEW ixnetec.v_cadastre_aacc_tmp%1$s AS
+SELECT DISTINCT i.c1 AS cadastral_code, i.c2 AS cta_cli, i.c3 AS uf_id, i.c4 AS city_area_id, i.c5 AS cadastre_type_id,
+    i.c6 AS cadastre_situation_id, i.c7 AS user_water_service, i.c8 AS inm_street, i.c9 AS inm_street_number,
+    i.c10 AS inm_neighbourhood_id, s.c2::double precision AS m2, s.c3::double precision AS m2_covered,
+    d.c2 AS inm_postal_code, d.c3 AS inm_locality
+FROM ixnetec.aacc_inmueble%1$s i
+    LEFT JOIN ixnetec.aacc_superficie%1$s s ON s.c1 = i.c1
+        AND s.audit_date_create = (SELECT max(audit_date_create) FROM ixnetec.aacc_superficie%1$s)
+    LEFT JOIN ixnetec.aacc_datos_postales%1$s d ON d.c1 = i.c1
+        AND d.audit_date_create = (SELECT max(audit_date_create) FROM ixnetec.aacc_datos_postales%1$s)
+WHERE i.audit_date_create = (SELECT max(audit_date_create) FROM ixnetec.aacc_inmueble%1$s);
+CREATE TABLE ixnetec.cadastre_aacc_tmp%1$s AS SELECT * FROM ixnetec.v_cadastre_aacc_tmp%1$s WITH NO DATA;
+
+CREATE VIEW ixnetec.v_cadastre_aacc_ph%1$s AS
+SELECT DISTINCT c1 AS cta_cli, c2 AS sub_cta_cli, c3 AS uf_id, c4::double precision AS m2_covered,
+    c5::double precision AS m2_percent
+FROM ixnetec.aacc_subcuenta%1$s
+WHERE c2 <> '000' AND audit_date_create = (SELECT max(audit_date_create) FROM ixnetec.aacc_subcuenta%1$s);
+CREATE TABLE ixnetec.cadastre_aacc_ph%1$s AS SELECT * FROM ixnetec.v_cadastre_aacc_ph%1$s WITH NO DATA;
+
+CREATE VIEW ixnetec.v_xparcela_asubcuen%1$s AS
+SELECT false AS erased, t.cadastral_code || p.sub_cta_cli AS cadastral_code, t.cta_cli, p.sub_cta_cli, NULL::text AS dv,
+    coalesce(p.uf_id, t.uf_id) AS uf_id, t.city_area_id, t.cadastre_type_id, t.cadastre_situation_id,
+    NULL::text AS cadastre_activity_type_id, NULL::text AS cadastre_constructive_type_id,
+    NULL::text AS cadastre_sub_division_type_id, t.inm_neighbourhood_id, t.m2,
+    coalesce(p.m2_covered, t.m2_covered) AS m2_covered, NULL::double precision AS m2_covered_shared,
+    NULL::double precision AS m2_covered_expanded, p.m2_percent, NULL::integer AS year_building,
+    NULL::boolean AS water_meter, t.user_water_service, t.inm_locality, t.inm_postal_code, t.inm_street,
+    t.inm_street_number, NULL::boolean AS inm_street_number_estimated, NULL::text AS inm_building_floor,
+    NULL::text AS inm_building_room, NULL::text AS inm_building, NULL::text AS inm_comment_address,
+    NULL::timestamp AS date_create, NULL::timestamp AS date_delete, NULL::text AS code_reason_low,
+    NULL::text AS reason_low, NULL::text AS comment, NULL::timestamp AS audit_date_create,
+    NULL::text AS audit_user_create, NULL::timestamp AS audit_date_update, NULL::text AS audit_user_update,
+    NULL::bigint AS audit_version, NULL::text AS audit_version_code_label, NULL::text AS audit_version_label,
+    u.name AS uf_name, u.dni AS uf_dni, u.cuit AS uf_cuit, u.phone AS uf_phone, u.street AS uf_street,
+    u.street_number AS uf_street_number, u.building_floor AS uf_building_floor,
+    u.building_room AS uf_building_room, u.iva_id AS uf_iva_id
+FROM ixnetec.cadastre_aacc_tmp%1$s t
+    JOIN (SELECT cta_cli, '000' AS sub_cta_cli, NULL::text AS uf_id, NULL::double precision AS m2_covered,
+            NULL::double precision AS m2_percent FROM ixnetec.cadastre_aacc_tmp%1$s
+        UNION SELECT * FROM ixnetec.cadastre_aacc_ph%1$s) p ON p.cta_cli = t.cta_cli
+    LEFT JOIN (SELECT DISTINCT ON (id) * FROM ixnetec.uf_aacc%1$s ORDER BY id) u ON u.id = coalesce(p.uf_id, t.uf_id);
+CREATE TABLE ixnetec.cadastre_aacc%1$s AS SELECT * FROM ixnetec.v_xparcela_asubcuen%1$s WITH NO DATA;
+$f$, s);
     END LOOP;
 END $$;
 
