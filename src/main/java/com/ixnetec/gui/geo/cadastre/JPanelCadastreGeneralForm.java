@@ -181,8 +181,8 @@ public class JPanelCadastreGeneralForm extends javax.swing.JPanel {
             this.jLabel14.setText("(" + cadastre.getCityArea().getId() + ") " + cadastre.getCityArea().getName());
         else
             this.jLabel14.setText(n);
-        if (cadastre.getCtaCli() != null)
-            this.jLabel16.setText(cadastre.getCtaCli());
+        if (cadastre.getSubCtaCli() != null)
+            this.jLabel16.setText(cadastre.getSubCtaCli());
         else
             this.jLabel16.setText(n);
         if (cadastre.getDv() != null)

@@ -792,6 +792,8 @@ public class JPanelScheduleCensus extends JPanelList{
 			scheduleCensus.setSchedule(schedule);
 			scheduleCensus.setCensusTaker(censusTaker);
 			scheduleCensus.setScheduleCensusResult(scheduleCensusResult);
+			// Stored with the parcels under the code; type 0 is none of Alta, Baja or Modificación.
+			scheduleCensus = scheduleCensusBo.insert(cadastralCode, schedule, censusTaker, scheduleCensusResult, 0);
 			
 			// ========================================================
 			// Update filters
@@ -815,9 +817,8 @@ public class JPanelScheduleCensus extends JPanelList{
 					jComboBox3.setSelectedIndex(i);
 			}
 			
-			// The filter receives the padded 13-character code, so the search looks for that exact
-			// code.
-			jTextField1.setText(cadastralCode);
+			// The sheet stores the 10-character code, so the filter gets that one.
+			jTextField1.setText(scheduleCensus.getCadastralCode());
 			// Both batch checkboxes are cleared, so the search is not limited to schedules that
 			// have a batch or a closed batch.
 			jCheckBox1.setSelected(false);

@@ -1,0 +1,272 @@
+package com.ixnetec.gui.schedule.census;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.ixnetec.Context;
+import com.ixnetec.DbTest;
+import com.ixnetec.bo.schedule.census.CustomScheduleCensusBo;
+import com.ixnetec.bo.schedule.census.ScheduleCensusBo;
+import com.ixnetec.gui.JFrameMainGui;
+import com.ixnetec.model.person.CensusTaker;
+import com.ixnetec.model.schedule.Schedule;
+import com.ixnetec.model.schedule.census.ScheduleCensus;
+import com.ixnetec.model.schedule.census.ScheduleCensusItem;
+import com.ixnetec.model.schedule.census.ScheduleCensusResult;
+
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.AbstractButton;
+import javax.swing.JButton;
+import javax.swing.JCheckBox;
+import javax.swing.JComponent;
+import javax.swing.JDialog;
+import javax.swing.JLabel;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The "Planilla de Censo" screen as the program builds it: search (J12), open a sheet (J14, J16,
+ * J17), edit the PH grid (J18, J19) and save (J15, J24).
+ */
+public class JPanelScheduleCensusTest extends DbTest {
+
+	private final CustomScheduleCensusBo bo = Context.getBean("customScheduleCensusBo", CustomScheduleCensusBo.class);
+
+	@BeforeClass
+	public static void lookups() throws Exception {
+		JFrameMainGui.iconPath = new File(JFrameMainGui.class.getResource("/icons").toURI()).getPath() + File.separator;
+		execute("INSERT INTO ixnetec.person (id, cuil, given_name, family_name) VALUES ('ct1', '20111111112', 'Ana', 'Gómez')");
+		execute("INSERT INTO ixnetec.census_taker (id, code) VALUES ('ct1', 'C1')");
+		execute("INSERT INTO ixnetec.schedule (id, year) VALUES ('s1', 2023), ('s2', 2021)");
+		execute("INSERT INTO ixnetec.city_area (id, name) VALUES ('A1', 'Centro')");
+		execute("INSERT INTO ixnetec.cadastre_type (id, name) VALUES ('BA', 'Baldío')");
+		execute("INSERT INTO ixnetec.schedule_census_result (id, name) VALUES ('Ok', 'Censado')");
+	}
+
+	@Test
+	public void searchFollowsTheFilters() throws Throwable {
+		execute("INSERT INTO ixnetec.schedule_batch (id, schedule_id, number_batch, close) VALUES ('bt1', 's1', 1, null), ('bt2', 's1', 2, '2023-06-30')");
+		execute("INSERT INTO ixnetec.schedule_census (id, schedule_id, cadastral_code, number_census, censused, schedule_batch_id, census_taker_id, schedule_census_result_id, update_cadastre) VALUES "
+			+ "('q1', 's1', '0303003003', 1, '2023-03-10', 'bt1', 'ct1', 'Pe', true), ('q2', 's1', '0303003004', 2, '2023-05-20', 'bt2', 'ct1', 'Ok', false), "
+			+ "('q3', 's1', '0404004004', 3, '2023-07-01', null, null, 'Pe', false), ('q4', 's2', '0303003003', 1, '2021-07-01', 'bt1', 'ct1', 'Pe', true)");
+		onEdt(() -> {
+			JPanelScheduleCensus panel = new JPanelScheduleCensus();
+			JTable table = table(panel, "DDZZMMMPPP");
+			// by default the first schedule (2023) and sheets in an open batch
+			assertEquals("[2023|03-03-003-003|1|M|2023-03-10|Gómez Ana|Pe|null]", rows(table, 9));
+			search(panel, "", true, true);
+			assertEquals("[2023|03-03-003-004|2|null|2023-05-20|Gómez Ana|Ok|2023-06-30]", rows(table, 9));
+			search(panel, "0404", false, false);
+			assertEquals("[2023|04-04-004-004|3|null|2023-07-01|null|Pe|null]", rows(table, 9));
+			get(panel, JButton.class, "Limpiar").doClick();
+			assertEquals("[2023|03-03-003-003|1|M|2023-03-10|Gómez Ana|Pe|null]", rows(table, 9));
+		});
+	}
+
+	@Test
+	public void sheetOpensInItsTabsAndEditsAreSaved() throws Throwable {
+		execute("INSERT INTO ixnetec.cadastre (id, cadastral_code, cta_cli, city_area_id, cadastre_type_id, m2, inm_street) VALUES ('c5', '0505005005000', '500', 'A1', 'BA', 300, 'Mitre')");
+		ScheduleCensus sc = insertSheet("0505005005000");
+		onEdt(() -> {
+			JPanelScheduleCensus panel = new JPanelScheduleCensus();
+			search(panel, "0505", false, false);
+			JTable table = table(panel, "DDZZMMMPPP");
+			table.clearSelection();
+			table.setRowSelectionInterval(0, 0);
+			JPanelScheduleCensusForm form = all(panel, JPanelScheduleCensusForm.class).get(0);
+			JPanelScheduleCensusGeneralForm general = form.jPanelScheduleCGeneralForm;
+			assertEquals("05-05-005-005 2023 " + sc.getNumberCensus() + " (M) Modificación Gómez Ana (Pe) Pendiente", general.jLabel2.getText() + " " + general.jLabel4.getText() + " "
+				+ general.jLabel6.getText() + " " + general.jLabel8.getText() + " " + general.jLabel12.getText() + " " + general.jLabel14.getText());
+			assertEquals("Parcela", form.jTabbedPane1.getTitleAt(1));
+			assertFalse(form.jTabbedPane1.isEnabledAt(2));
+			assertTrue(texts(form.jTabbedPane1.getComponentAt(1)).contains("05-05-005-005-000"));
+
+			general.jButton1.doClick();
+			for (JTextField field : all(form.jTabbedPane1.getComponentAt(1), JTextField.class))
+				if (field.isVisible() && field.getText().equals("Mitre"))
+					field.setText("Belgrano");
+			general.jComboBox2.setSelectedIndex(0); // (Ok) Censado
+			general.jTextPane1.setText("revisada");
+			general.jButton2.doClick();
+			assertEquals("Ok", table.getValueAt(0, 7));
+		});
+		ScheduleCensus saved = Context.getBean("scheduleCensusBo", ScheduleCensusBo.class).findById(sc.getId());
+		assertEquals("Ok revisada", saved.getScheduleCensusResult().getId() + " " + saved.getComment());
+		assertEquals("Belgrano", bo.findItem(sc.getId())[0].getCadastreCensus().getInmStreet());
+	}
+
+	@Test
+	public void phUnitsAreEditedRecomputedAndSaved() throws Throwable {
+		execute("INSERT INTO ixnetec.cadastre (id, cadastral_code, cta_cli, city_area_id, cadastre_type_id, m2_covered, m2_covered_shared, m2_percent) VALUES "
+			+ "('p0', '0606006006000', '600', 'A1', 'PH', 200, 40, null), ('p1', '0606006006001', '600', 'A1', 'PH', 48, null, 30), "
+			+ "('p2', '0606006006002', '600', 'A1', 'PH', 48, null, 30)");
+		ScheduleCensus sc = insertSheet("0606006006000");
+		onEdt(() -> {
+			JPanelScheduleCensus panel = new JPanelScheduleCensus();
+			search(panel, "0606", false, false);
+			JPanelScheduleCensusForm form = all(panel, JPanelScheduleCensusForm.class).get(0);
+			JPanelScheduleCensusItemPH ph = (JPanelScheduleCensusItemPH) form.jTabbedPane1.getComponentAt(2);
+			JTable grid = table(ph, "ppp");
+			assertEquals("Parcelas", form.jTabbedPane1.getTitleAt(2));
+			assertEquals("[000|600|A1, 001|600|A1, 002|600|A1]", rows(grid, 4));
+			// A 200, B 40 (20%), C = 48 + 48, units 60%: both controls yellow
+			assertEquals("2 200.0 40.0 (20.0%) 96.0 136.0 (60.0%)", controls(ph));
+			assertEquals(Color.YELLOW, ph.jLabelM2CoveredControlV.getForeground());
+
+			form.jPanelScheduleCGeneralForm.jButton1.doClick();
+			grid.setRowSelectionInterval(1, 1);
+			grid.editCellAt(1, 17);
+			((JTextField) grid.getEditorComponent()).setText("25");
+			grid.getCellEditor().stopCellEditing();
+			// (200 - 40) * 25 / 100
+			assertEquals("40.0", grid.getValueAt(1, 18));
+			assertEquals("2 200.0 40.0 (20.0%) 88.0 128.0 (55.0%)", controls(ph));
+
+			// drag over units 001 and 002 in the % column and type 50
+			grid.setRowSelectionInterval(1, 2);
+			grid.setColumnSelectionInterval(17, 17);
+			MouseEvent e = new MouseEvent(grid, MouseEvent.MOUSE_PRESSED, 0, 0, 5, grid.getRowHeight() + 2, 1, false);
+			answer("50");
+			for (MouseListener l : grid.getMouseListeners())
+				if (l.getClass().getName().startsWith(JPanelScheduleCensusItemPH.class.getName()) && !(l instanceof MouseAdapter)) {
+					l.mousePressed(e);
+					l.mouseReleased(e);
+				}
+			assertEquals("80.0 80.0", grid.getValueAt(1, 18) + " " + grid.getValueAt(2, 18));
+			assertEquals("2 200.0 40.0 (20.0%) 160.0 200.0 (100.0%)", controls(ph));
+			assertEquals(Color.GREEN, ph.jLabelM2CoveredControlV.getForeground());
+			assertEquals(Color.GREEN, ph.jLabelM2PercentControlV.getForeground());
+
+			form.jPanelScheduleCGeneralForm.jButton2.doClick();
+		});
+		ScheduleCensusItem[] saved = bo.findItem(sc.getId());
+		assertEquals(3, saved.length);
+		for (int i = 1; i < 3; i++)
+			assertEquals("50.0 80.0", saved[i].getCadastreCensus().getM2Percent() + " " + saved[i].getCadastreCensus().getM2Covered());
+	}
+
+	/** A "Modificación" sheet of schedule 2023 for the parcels under code, as the General tab stores it. */
+	private ScheduleCensus insertSheet(String code) throws Exception {
+		Schedule schedule = new Schedule();
+		schedule.setId("s1");
+		CensusTaker censusTaker = new CensusTaker();
+		censusTaker.setId("ct1");
+		ScheduleCensusResult result = new ScheduleCensusResult();
+		result.setId("Pe");
+		return bo.insert(code, schedule, censusTaker, result, 3);
+	}
+
+	/** Sets the Nomenclatura and batch filters and presses Enter. */
+	private static void search(Component panel, String code, boolean batch, boolean closed) {
+		get(panel, JCheckBox.class, "Con Lote:").setSelected(batch);
+		get(panel, JCheckBox.class, "Con Lote y Cerrado:").setSelected(closed);
+		JTextField field = get(panel, JTextField.class, "Buscar por nomenclatura catastral");
+		field.setText(code);
+		field.postActionEvent();
+	}
+
+	private static String controls(JPanelScheduleCensusItemPH ph) {
+		return ph.jLabelUnitsV.getText() + " " + ph.jLabelM2CoveredV.getText() + " " + ph.jLabelM2SharedV.getText() + " " + ph.jLabelM2PercentMV.getText()
+			+ " " + ph.jLabelM2CoveredPhV.getText() + " " + ph.jLabelM2CoveredControlV.getText() + " " + ph.jLabelM2PercentControlV.getText();
+	}
+
+	/** Answers the next input dialog with value, from another thread while the EDT waits in it. */
+	private static void answer(String value) {
+		new Thread(() -> {
+			for (int i = 0; i < 100; i++) {
+				for (Window w : Window.getWindows())
+					if (w instanceof JDialog && w.isShowing()) {
+						SwingUtilities.invokeLater(() -> {
+							all(w, JTextField.class).get(0).setText(value);
+							all(w, JButton.class).get(0).doClick();
+						});
+						return;
+					}
+				try {
+					Thread.sleep(100);
+				} catch (InterruptedException e) {
+					return;
+				}
+			}
+		}).start();
+	}
+
+	/** The shown rows, columns 1 to columns - 1, joined by "|". */
+	private static String rows(JTable table, int columns) {
+		List<String> r = new ArrayList<String>();
+		for (int i = 0; i < table.getRowCount(); i++) {
+			StringBuilder s = new StringBuilder();
+			for (int j = 1; j < columns; j++)
+				s.append(j > 1 ? "|" : "").append(table.getValueAt(i, j));
+			r.add(s.toString());
+		}
+		return r.toString();
+	}
+
+	private static List<String> texts(Component root) {
+		List<String> r = new ArrayList<String>();
+		for (JLabel label : all(root, JLabel.class))
+			r.add(label.getText());
+		return r;
+	}
+
+	private static JTable table(Component root, String header) {
+		for (JTable table : all(root, JTable.class))
+			for (int i = 0; i < table.getColumnCount(); i++)
+				if (table.getColumnName(i).equals(header))
+					return table;
+		throw new AssertionError(header);
+	}
+
+	/** The component of type whose tooltip, or button text, is text. */
+	private static <T extends JComponent> T get(Component root, Class<T> type, String text) {
+		for (T c : all(root, type))
+			if (text.equals(c.getToolTipText()) || c instanceof AbstractButton && text.equals(((AbstractButton) c).getText()))
+				return c;
+		throw new AssertionError(text);
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T> List<T> all(Component root, Class<T> type) {
+		List<T> r = new ArrayList<T>();
+		if (type.isInstance(root))
+			r.add((T) root);
+		if (root instanceof Container)
+			for (Component c : ((Container) root).getComponents())
+				r.addAll(all(c, type));
+		return r;
+	}
+
+	private interface Job {
+		void run() throws Exception;
+	}
+
+	private static void onEdt(Job job) throws Throwable {
+		Throwable[] error = new Throwable[1];
+		SwingUtilities.invokeAndWait(() -> {
+			try {
+				job.run();
+			} catch (Throwable t) {
+				error[0] = t;
+			}
+		});
+		if (error[0] != null)
+			throw error[0];
+	}
+
+}
