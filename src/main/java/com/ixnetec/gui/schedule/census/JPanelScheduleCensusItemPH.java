@@ -376,7 +376,7 @@ public class JPanelScheduleCensusItemPH extends JPanelList {
 		jLabelDvV = new JLabel("DV:");
 		jLabelDvV.setForeground(Color.WHITE);
 
-		Component[] headerRowList = { jLabelCadastralCode,
+		Component[] headerRowList = { jButtonBuild, jLabelCadastralCode,
 				jLabelCadastralCodeV, jLabelUf, jLabelUfv, jLabelCtaCli,
 				jLabelCtaCliV, jLabelAreaV, jLabelSubCta, jLabelSubCtaV,
 				jLabelDv, jLabelDvV, jLabel3, jComboBox3 };

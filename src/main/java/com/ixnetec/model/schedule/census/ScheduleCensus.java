@@ -202,7 +202,16 @@ public class ScheduleCensus {
         this.scheduleCensusItemList = scheduleCensusItemList == null ? new ScheduleCensusItem[0] : scheduleCensusItemList;
     }
 
+    /**
+     * Item i; i equal to the length appends a new item of this sheet, so items removed to rebuild
+     * the units are created again by index when the parcels are written back.
+     */
     public ScheduleCensusItem getScheduleCensusItemList(int i) {
+        if (i == scheduleCensusItemList.length) {
+            ScheduleCensusItem item = new ScheduleCensusItem();
+            item.setScheduleCensus(this);
+            addScheduleCensusItemList(item);
+        }
         return scheduleCensusItemList[i];
     }
 

@@ -158,6 +158,21 @@ public class JPanelScheduleCensusTest extends DbTest {
 		assertEquals(3, saved.length);
 		for (int i = 1; i < 3; i++)
 			assertEquals("50.0 80.0", saved[i].getCadastreCensus().getM2Percent() + " " + saved[i].getCadastreCensus().getM2Covered());
+
+		// J23: regenerate the units from scratch (confirm "Si", then 3 units) and save
+		onEdt(() -> {
+			JPanelScheduleCensus panel = new JPanelScheduleCensus();
+			search(panel, "0606", false, false);
+			JPanelScheduleCensusForm form = all(panel, JPanelScheduleCensusForm.class).get(0);
+			form.jPanelScheduleCGeneralForm.jButton1.doClick();
+			answer(null, "3");
+			get(form.jTabbedPane1.getComponentAt(2), JButton.class, "Nueva planilla de Censo.").doClick();
+			assertEquals("[000|600|A1, 001|600|A1, 002|600|A1, 003|600|A1]", rows(table(form.jTabbedPane1.getComponentAt(2), "ppp"), 4));
+			form.jPanelScheduleCGeneralForm.jButton2.doClick();
+		});
+		saved = bo.findItem(sc.getId());
+		assertEquals(4, saved.length);
+		assertEquals("0606006006003", saved[3].getCadastreCensus().getCadastralCode());
 	}
 
 	/** A "Modificación" sheet of schedule 2023 for the parcels under code, as the General tab stores it. */
@@ -185,17 +200,23 @@ public class JPanelScheduleCensusTest extends DbTest {
 			+ " " + ph.jLabelM2CoveredPhV.getText() + " " + ph.jLabelM2CoveredControlV.getText() + " " + ph.jLabelM2PercentControlV.getText();
 	}
 
-	/** Answers the next input dialog with value, from another thread while the EDT waits in it. */
-	private static void answer(String value) {
+	/**
+	 * Answers the next dialogs, one value each (null only presses the first button), from another
+	 * thread while the EDT waits in them.
+	 */
+	private static void answer(String... values) {
 		new Thread(() -> {
-			for (int i = 0; i < 100; i++) {
+			List<Window> answered = new ArrayList<Window>();
+			for (int i = 0; i < 100 && answered.size() < values.length; i++) {
 				for (Window w : Window.getWindows())
-					if (w instanceof JDialog && w.isShowing()) {
+					if (w instanceof JDialog && w.isShowing() && !answered.contains(w)) {
+						String value = values[answered.size()];
+						answered.add(w);
 						SwingUtilities.invokeLater(() -> {
-							all(w, JTextField.class).get(0).setText(value);
+							if (value != null)
+								all(w, JTextField.class).get(0).setText(value);
 							all(w, JButton.class).get(0).doClick();
 						});
-						return;
 					}
 				try {
 					Thread.sleep(100);
