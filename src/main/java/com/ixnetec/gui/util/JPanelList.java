@@ -5,9 +5,11 @@ import com.ixnetec.util.UtilComponent;
 import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Component;
+import java.awt.Container;
+import java.awt.Dimension;
 import java.awt.FlowLayout;
 import java.awt.Font;
-import java.awt.GridLayout;
+import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.ComponentAdapter;
@@ -18,6 +20,7 @@ import java.util.List;
 import java.util.Set;
 
 import javax.swing.BorderFactory;
+import javax.swing.BoxLayout;
 import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
@@ -52,10 +55,18 @@ public abstract class JPanelList extends JPanel {
 	protected JToggleButton jToggleButton = new JToggleButton("Formulario");
 	protected JSplitPane jSplitPane = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT);
 	protected JPanel jPanelHeader = new JPanel(new BorderLayout());
-	protected JPanel jPanelHeaderRow = new JPanel(new GridLayout(0, 1));
+	protected JPanel jPanelHeaderRow = new JPanel();
 	protected JLabel jLabelTitle = new JLabel();
 
 	public JPanelList() {
+		jPanelHeaderRow.setLayout(new BoxLayout(jPanelHeaderRow, BoxLayout.Y_AXIS));
+		// The toolbars wrap at the header's width, so their height is laid out again on a resize.
+		jPanelHeader.addComponentListener(new ComponentAdapter() {
+			@Override
+			public void componentResized(ComponentEvent e) {
+				jPanelHeader.revalidate();
+			}
+		});
 		// A selected row is handed to the form.
 		jScrollPaneJTable.jTable.getSelectionModel().addListSelectionListener(new ListSelectionListener() {
 			@Override
@@ -136,12 +147,49 @@ public abstract class JPanelList extends JPanel {
 	}
 
 	private JPanel buildToolBar(Component[] row, Color headerBg) {
-		JPanel jToolBar = new JPanel(new FlowLayout(FlowLayout.LEFT, 4, 2));
+		JPanel jToolBar = new JPanel(new WrapLayout());
 		jToolBar.setBackground(headerBg);
 		for (Component component : row)
 			jToolBar.add(component);
 		jToolBar.setVisible(row.length > 0);
 		return jToolBar;
+	}
+
+	/**
+	 * Left-aligned flow whose preferred height covers all the lines it wraps into at the width it
+	 * has, so no component of a long toolbar is cut off.
+	 */
+	private static class WrapLayout extends FlowLayout {
+
+		private static final long serialVersionUID = 1L;
+
+		WrapLayout() {
+			super(FlowLayout.LEFT, 4, 2);
+		}
+
+		@Override
+		public Dimension preferredLayoutSize(Container target) {
+			Insets insets = target.getInsets();
+			int maxWidth = target.getWidth() - insets.left - insets.right - 2 * getHgap();
+			if (maxWidth <= 0)
+				return super.preferredLayoutSize(target);
+			int width = 0, height = 0, lineWidth = 0, lineHeight = 0;
+			for (Component component : target.getComponents()) {
+				if (!component.isVisible())
+					continue;
+				Dimension d = component.getPreferredSize();
+				if (lineWidth > 0 && lineWidth + getHgap() + d.width > maxWidth) {
+					width = Math.max(width, lineWidth);
+					height += lineHeight + getVgap();
+					lineWidth = 0;
+					lineHeight = 0;
+				}
+				lineWidth += (lineWidth > 0 ? getHgap() : 0) + d.width;
+				lineHeight = Math.max(lineHeight, d.height);
+			}
+			return new Dimension(Math.max(width, lineWidth) + insets.left + insets.right + 2 * getHgap(),
+					height + lineHeight + insets.top + insets.bottom + 2 * getVgap());
+		}
 	}
 
 	private void showList(boolean b) {

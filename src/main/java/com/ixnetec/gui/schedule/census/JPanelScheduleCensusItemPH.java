@@ -691,13 +691,13 @@ public class JPanelScheduleCensusItemPH extends JPanelList {
 					}
 
 					// The UF id is looked up on each validation. If the cadastre already has a UF,
-					// the cell shows its name instead of the id.
+					// the cell shows that UF's id up to the "_", as the grid does.
 					if (ufId != null
 							&& ufId.toString().trim().length() > 0) {
 						Uf uf = bo4.findById(ufId.toString().trim());
 						if (uf != null && uf.getId() != null) {
 							if (cadastre.getUf() != null) {
-								jScrollPaneJTable.jTable.setValueAt(cadastre.getUf().getName(), row, 9);
+								jScrollPaneJTable.jTable.setValueAt(cadastre.getUf().getId().split("_")[0], row, 9);
 							} else {
 								jScrollPaneJTable.jTable.setValueAt(ufId.toString().trim(), row, 9);
 								// A found UF is stored under its typed id plus "_" and a random

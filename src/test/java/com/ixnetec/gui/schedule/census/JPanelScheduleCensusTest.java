@@ -112,9 +112,10 @@ public class JPanelScheduleCensusTest extends DbTest {
 
 	@Test
 	public void phUnitsAreEditedRecomputedAndSaved() throws Throwable {
-		execute("INSERT INTO ixnetec.cadastre (id, cadastral_code, cta_cli, city_area_id, cadastre_type_id, m2_covered, m2_covered_shared, m2_percent) VALUES "
-			+ "('p0', '0606006006000', '600', 'A1', 'PH', 200, 40, null), ('p1', '0606006006001', '600', 'A1', 'PH', 48, null, 30), "
-			+ "('p2', '0606006006002', '600', 'A1', 'PH', 48, null, 30)");
+		execute("INSERT INTO ixnetec.uf (id, name) VALUES ('100004', 'Carlos Ruiz')");
+		execute("INSERT INTO ixnetec.cadastre (id, cadastral_code, cta_cli, city_area_id, cadastre_type_id, m2_covered, m2_covered_shared, m2_percent, uf_id) VALUES "
+			+ "('p0', '0606006006000', '600', 'A1', 'PH', 200, 40, null, null), ('p1', '0606006006001', '600', 'A1', 'PH', 48, null, 30, null), "
+			+ "('p2', '0606006006002', '600', 'A1', 'PH', 48, null, 30, '100004')");
 		ScheduleCensus sc = insertSheet("0606006006000");
 		onEdt(() -> {
 			JPanelScheduleCensus panel = new JPanelScheduleCensus();
@@ -152,12 +153,19 @@ public class JPanelScheduleCensusTest extends DbTest {
 			assertEquals(Color.GREEN, ph.jLabelM2CoveredControlV.getForeground());
 			assertEquals(Color.GREEN, ph.jLabelM2PercentControlV.getForeground());
 
+			// the unit's UF keeps its number when its name is edited
+			grid.setRowSelectionInterval(2, 2);
+			grid.editCellAt(2, 10);
+			((JTextField) grid.getEditorComponent()).setText("Carlos Ruiz Gómez");
+			grid.getCellEditor().stopCellEditing();
 			form.jPanelScheduleCGeneralForm.jButton2.doClick();
 		});
 		ScheduleCensusItem[] saved = bo.findItem(sc.getId());
 		assertEquals(3, saved.length);
 		for (int i = 1; i < 3; i++)
 			assertEquals("50.0 80.0", saved[i].getCadastreCensus().getM2Percent() + " " + saved[i].getCadastreCensus().getM2Covered());
+		assertTrue(saved[2].getCadastreCensus().getUfCensus().getId().startsWith("100004_"));
+		assertEquals("Carlos Ruiz Gómez", saved[2].getCadastreCensus().getUfCensus().getName());
 
 		// J23: regenerate the units from scratch (confirm "Si", then 3 units) and save
 		onEdt(() -> {
