@@ -541,13 +541,19 @@ FROM ixnetec.cadastre c
     LEFT JOIN ixnetec.neighbourhood n ON n.id = c.inm_neighbourhood_id;
 
 -- AACC parcels in the same shape; id is null when the parcel is new.
-CREATE VIEW ixnetec.v_cadastre_aacc AS
+DO $$
+DECLARE
+    s text;
+BEGIN
+    FOREACH s IN ARRAY ARRAY['', '_nov'] LOOP
+        EXECUTE format($f$
+CREATE VIEW ixnetec.v_cadastre_aacc%1$s AS
 SELECT (SELECT min(k.id) FROM ixnetec.cadastre k WHERE k.cadastral_code = c.cadastral_code) AS id, c.*,
     c.uf_id AS uf_uf, concat_ws(' ', c.uf_name, c.user_water_service) AS persona,
     ca.name AS city_area_name, ct.name AS cadastre_type_name, cs.name AS cadastre_situation_name,
     cat.name AS cadastre_activity_type_name, cct.name AS cadastre_constructive_type_name,
     csd.name AS cadastre_sub_division_type_name, n.name AS inm_neighbourhood_name
-FROM ixnetec.cadastre_aacc c
+FROM ixnetec.cadastre_aacc%1$s c
     LEFT JOIN ixnetec.city_area ca ON ca.id = c.city_area_id
     LEFT JOIN ixnetec.cadastre_type ct ON ct.id = c.cadastre_type_id
     LEFT JOIN ixnetec.cadastre_situation cs ON cs.id = c.cadastre_situation_id
@@ -555,21 +561,9 @@ FROM ixnetec.cadastre_aacc c
     LEFT JOIN ixnetec.cadastre_constructive_type cct ON cct.id = c.cadastre_constructive_type_id
     LEFT JOIN ixnetec.cadastre_sub_division_type csd ON csd.id = c.cadastre_sub_division_type_id
     LEFT JOIN ixnetec.neighbourhood n ON n.id = c.inm_neighbourhood_id;
-
-CREATE VIEW ixnetec.v_cadastre_aacc_nov AS
-SELECT (SELECT min(k.id) FROM ixnetec.cadastre k WHERE k.cadastral_code = c.cadastral_code) AS id, c.*,
-    c.uf_id AS uf_uf, concat_ws(' ', c.uf_name, c.user_water_service) AS persona,
-    ca.name AS city_area_name, ct.name AS cadastre_type_name, cs.name AS cadastre_situation_name,
-    cat.name AS cadastre_activity_type_name, cct.name AS cadastre_constructive_type_name,
-    csd.name AS cadastre_sub_division_type_name, n.name AS inm_neighbourhood_name
-FROM ixnetec.cadastre_aacc_nov c
-    LEFT JOIN ixnetec.city_area ca ON ca.id = c.city_area_id
-    LEFT JOIN ixnetec.cadastre_type ct ON ct.id = c.cadastre_type_id
-    LEFT JOIN ixnetec.cadastre_situation cs ON cs.id = c.cadastre_situation_id
-    LEFT JOIN ixnetec.cadastre_activity_type cat ON cat.id = c.cadastre_activity_type_id
-    LEFT JOIN ixnetec.cadastre_constructive_type cct ON cct.id = c.cadastre_constructive_type_id
-    LEFT JOIN ixnetec.cadastre_sub_division_type csd ON csd.id = c.cadastre_sub_division_type_id
-    LEFT JOIN ixnetec.neighbourhood n ON n.id = c.inm_neighbourhood_id;
+$f$, s);
+    END LOOP;
+END $$;
 
 -- Census copies of the parcels of each sheet: the cadastre_census columns (uf_id is the uf_census
 -- id) and the item row as item_*.
