@@ -151,38 +151,8 @@ CREATE TABLE ixnetec.uf (
     neighbourhood_id text
 );
 
-CREATE TABLE ixnetec.uf_census (
-    id text PRIMARY KEY,
-    erased boolean NOT NULL DEFAULT false,
-    name text,
-    dni text,
-    cuit text,
-    phone text,
-    comment text,
-    country_code text,
-    country text,
-    admin_area_level1_code text,
-    admin_area_level1 text,
-    admin_area_level2 text,
-    locality text,
-    street text,
-    street_number text,
-    building_floor text,
-    building_room text,
-    building text,
-    comment_address text,
-    lat double precision,
-    lng double precision,
-    audit_date_create timestamp,
-    audit_user_create text,
-    audit_date_update timestamp,
-    audit_user_update text,
-    audit_version bigint,
-    audit_version_code_label text,
-    audit_version_label text,
-    iva_id text,
-    neighbourhood_id text
-);
+-- Census copies of the UFs (id like '<uf>_<uuid>').
+CREATE TABLE ixnetec.uf_census (LIKE ixnetec.uf INCLUDING ALL);
 
 -- Parcels and their census copies
 CREATE TABLE ixnetec.cadastre (
@@ -231,51 +201,9 @@ CREATE TABLE ixnetec.cadastre (
     audit_version_label text
 );
 
-CREATE TABLE ixnetec.cadastre_census (
-    id text PRIMARY KEY,
-    erased boolean NOT NULL DEFAULT false,
-    cadastral_code text,
-    cta_cli text,
-    sub_cta_cli text,
-    dv text,
-    uf_census_id text,
-    city_area_id text,
-    cadastre_type_id text,
-    cadastre_situation_id text,
-    cadastre_activity_type_id text,
-    cadastre_constructive_type_id text,
-    cadastre_sub_division_type_id text,
-    inm_neighbourhood_id text,
-    m2 double precision,
-    m2_covered double precision,
-    m2_covered_shared double precision,
-    m2_covered_expanded double precision,
-    m2_percent double precision,
-    year_building integer,
-    water_meter boolean,
-    user_water_service text,
-    inm_locality text,
-    inm_postal_code text,
-    inm_street text,
-    inm_street_number text,
-    inm_street_number_estimated boolean,
-    inm_building_floor text,
-    inm_building_room text,
-    inm_building text,
-    inm_comment_address text,
-    date_create timestamp,
-    date_delete timestamp,
-    code_reason_low text,
-    reason_low text,
-    comment text,
-    audit_date_create timestamp,
-    audit_user_create text,
-    audit_date_update timestamp,
-    audit_user_update text,
-    audit_version bigint,
-    audit_version_code_label text,
-    audit_version_label text
-);
+-- Census copies of the parcels: the cadastre columns, uf_census_id in place of uf_id.
+CREATE TABLE ixnetec.cadastre_census (LIKE ixnetec.cadastre INCLUDING ALL);
+ALTER TABLE ixnetec.cadastre_census RENAME COLUMN uf_id TO uf_census_id;
 
 CREATE TABLE ixnetec.cadastre_block (
     id text PRIMARY KEY,
@@ -316,44 +244,9 @@ CREATE TABLE ixnetec.cadastre_block (
     cadastre_destination_type_id text
 );
 
-CREATE TABLE ixnetec.cadastre_block_census (
-    id text PRIMARY KEY,
-    erased boolean NOT NULL DEFAULT false,
-    year_building integer,
-    month_building integer,
-    m2_covered double precision,
-    demolition boolean NOT NULL DEFAULT false,
-    comment text,
-    facade text,
-    roof_structure text,
-    homes text,
-    interior_walls text,
-    ceiling text,
-    kitchen text,
-    toilets text,
-    entrance_hall text,
-    facilities text,
-    carpentry text,
-    cover_structure text,
-    ornamentation text,
-    stained_glass_lighting text,
-    buffet_dining text,
-    points integer,
-    apc boolean NOT NULL DEFAULT false,
-    rate integer,
-    apc_desc text,
-    audit_date_create timestamp,
-    audit_user_create text,
-    audit_date_update timestamp,
-    audit_user_update text,
-    audit_version bigint,
-    audit_version_code_label text,
-    audit_version_label text,
-    cadastre_activity_type_id text,
-    cadastre_census_id text,
-    cadastre_constructive_type_id text,
-    cadastre_destination_type_id text
-);
+-- Census copies of the blocks: the block columns, cadastre_census_id in place of cadastre_id.
+CREATE TABLE ixnetec.cadastre_block_census (LIKE ixnetec.cadastre_block INCLUDING ALL);
+ALTER TABLE ixnetec.cadastre_block_census RENAME COLUMN cadastre_id TO cadastre_census_id;
 
 -- Schedules, batches and census sheets
 CREATE TABLE ixnetec.schedule (
