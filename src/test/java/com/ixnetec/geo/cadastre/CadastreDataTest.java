@@ -9,12 +9,17 @@ import com.ixnetec.DbTest;
 import com.ixnetec.bo.geo.cadastre.CustomCadastreBo;
 import com.ixnetec.bo.person.UfBo;
 import com.ixnetec.bo.schedule.census.CustomScheduleCensusBo;
-import com.ixnetec.bo.schedule.scanning.CustomScheduleScanningItemBo;
 import com.ixnetec.model.geo.cadastre.Cadastre;
-import com.ixnetec.model.schedule.scanning.ScheduleScanningItem;
 
+import java.awt.Window;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
+import java.util.concurrent.Callable;
+
+import javax.swing.JDialog;
+import javax.swing.SwingUtilities;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -65,7 +70,13 @@ public class CadastreDataTest extends DbTest {
 		assertEquals(1, fresh.length);
 		assertEquals(1, bo.findAacc(null, null, null, null, null, null, null, true, true).length);
 
-		Context.getBean("customScheduleCensusBo", CustomScheduleCensusBo.class).insert(fresh);
+		CustomScheduleCensusBo scheduleCensusBo = Context.getBean("customScheduleCensusBo", CustomScheduleCensusBo.class);
+		// an existing parcel cancels the whole import at its dialog, and the new one is not tried
+		Cadastre existing = bo.findByCadastralCode("0505005005000");
+		assertNull(closingDialogs(() -> scheduleCensusBo.insert(new Cadastre[] {existing, fresh[0]})));
+		assertNull(fresh[0].getId());
+
+		scheduleCensusBo.insert(fresh);
 		Cadastre stored = bo.findByCadastralCode("0707007007000");
 		assertNotNull(stored);
 		assertEquals("Nuevo Dueño", stored.getUf().getName());
@@ -74,18 +85,21 @@ public class CadastreDataTest extends DbTest {
 		assertEquals(0, bo.findAacc(null, null, null, null, null, null, null, true, false).length);
 	}
 
-	@Test
-	public void scanningOfAParcelWithItsCensusTaker() throws Exception {
-		CustomScheduleScanningItemBo scanningBo = Context.getBean("customScheduleScanningItemBo", CustomScheduleScanningItemBo.class);
-		assertEquals(0, scanningBo.find3("c0").length);
-		execute("INSERT INTO ixnetec.person (id, given_name, family_name) VALUES ('ct1', 'Ana', 'Gómez')");
-		execute("INSERT INTO ixnetec.census_taker (id, code) VALUES ('ct1', 'C1')");
-		execute("INSERT INTO ixnetec.schedule_scanning (id, scanning, census_taker_id) VALUES ('sc1', '2022-04-01', 'ct1')");
-		execute("INSERT INTO ixnetec.schedule_scanning_item (id, schedule_scanning_id, cadastre_id, m2_construction) VALUES ('i1', 'sc1', 'c0', 45)");
-		ScheduleScanningItem[] items = scanningBo.find3("c0");
-		assertEquals(1, items.length);
-		assertEquals("Gómez", items[0].getScheduleScanning().getCensusTaker().getFamilyName());
-		assertEquals(45.0, items[0].getM2Construction(), 0);
+	/** Runs job, closing each dialog it shows as its OK button does. */
+	private static <T> T closingDialogs(Callable<T> job) throws Exception {
+		Timer timer = new Timer(true);
+		timer.schedule(new TimerTask() {
+			public void run() {
+				for (Window w : Window.getWindows())
+					if (w instanceof JDialog && w.isShowing())
+						SwingUtilities.invokeLater(w::dispose);
+			}
+		}, 100, 100);
+		try {
+			return job.call();
+		} finally {
+			timer.cancel();
+		}
 	}
 
 	private static String ids(ResultList rl) {

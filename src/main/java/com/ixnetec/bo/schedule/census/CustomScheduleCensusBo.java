@@ -62,9 +62,9 @@ public class CustomScheduleCensusBo extends ScheduleCensusBo {
 			
 			for (Cadastre updateDto : updateDtoList) {
 				
-				// The loop keeps going after a rollback here, and the commit after it still runs.
-				// Because updateDto is only the loop variable, the returned array keeps the input
-				// objects, not what dao1.insert returns.
+				// The import stops at its first rollback and returns null. Because updateDto is only
+				// the loop variable, the returned array keeps the input objects, not what
+				// dao1.insert returns.
 				if (updateDto.getId() == null) {
 					try {
 						updateDto = dao1.insert(cn, updateDto);
@@ -72,11 +72,13 @@ public class CustomScheduleCensusBo extends ScheduleCensusBo {
 						UtilComponent.logger(e, "Se cancela la importación !!!\nError al intentar importar:\n" + 
 							updateDto.getCadastralCode() + ", Cta.Cli: " + updateDto.getCtaCli() + ", UF: " + updateDto.getUf());
 						cn.rollBack(cn);
+						return null;
 					}
 				} else {
 					JOptionPane.showMessageDialog(null, "Debe seleccionar parcelas nuevas. Se cancela la importación !!!",
 						"Error", JOptionPane.ERROR_MESSAGE);
 					cn.rollBack(cn);
+					return null;
 				}
 			}
 				

@@ -327,6 +327,9 @@ public class JPanelScheduleCensus extends JPanelList{
 			censusedTo = UtilComponent.getDate(
 					((ComboItem)jComboBox6.getSelectedItem()).getId(),
 					((ComboItem)jComboBox7.getSelectedItem()).getId());
+			// "Hasta" takes in its whole month, up to its last day.
+			if(censusedTo != null)
+				censusedTo = Date.valueOf(censusedTo.toLocalDate().plusMonths(1).minusDays(1));
 		}
 		
 		// Business
@@ -792,8 +795,6 @@ public class JPanelScheduleCensus extends JPanelList{
 			scheduleCensus.setSchedule(schedule);
 			scheduleCensus.setCensusTaker(censusTaker);
 			scheduleCensus.setScheduleCensusResult(scheduleCensusResult);
-			// Stored with the parcels under the code; type 0 is none of Alta, Baja or Modificación.
-			scheduleCensus = scheduleCensusBo.insert(cadastralCode, schedule, censusTaker, scheduleCensusResult, 0);
 			
 			// ========================================================
 			// Update filters
@@ -816,6 +817,10 @@ public class JPanelScheduleCensus extends JPanelList{
 				if(scheduleCensusResult.getId().equals(ci.getId()))
 					jComboBox3.setSelectedIndex(i);
 			}
+			
+			// Stored once every step has a choice, with the parcels under the code; type 0 is none
+			// of Alta, Baja or Modificación.
+			scheduleCensus = scheduleCensusBo.insert(cadastralCode, schedule, censusTaker, scheduleCensusResult, 0);
 			
 			// The sheet stores the 10-character code, so the filter gets that one.
 			jTextField1.setText(scheduleCensus.getCadastralCode());

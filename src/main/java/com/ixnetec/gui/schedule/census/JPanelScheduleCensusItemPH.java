@@ -236,8 +236,6 @@ public class JPanelScheduleCensusItemPH extends JPanelList {
 						// These are the same protected columns as in the delete handler.
 						if (column != 0 && column != 1 && column != 2
 								&& column != 3 && column != 22) {
-							// The bulk fill assumes a contiguous block starting at the pressed
-							// row. The count is taken from the number of selected rows.
 							rowSelectedTo = rowSelectedFrom + rows.length;
 
 							Object title = jScrollPaneJTable.jTable.getColumnModel()
@@ -251,7 +249,7 @@ public class JPanelScheduleCensusItemPH extends JPanelList {
 							// is still written to every selected cell.
 							if (value != null) {
 								value = value.trim();
-								for (int i = rowSelectedFrom; i < rowSelectedTo; i++) {
+								for (int i : rows) {
 									jScrollPaneJTable.jTable.setValueAt(value, i,
 											column);
 								}
@@ -451,9 +449,10 @@ public class JPanelScheduleCensusItemPH extends JPanelList {
 							jTextFieldM2SharedV.setText(m2CoveredShared + "");
 						}
 
-						// The selected row is recomputed, and with it the totals. The other unit
-						// surfaces keep their old derived values until their rows are revalidated.
-						setCode();
+						// Every row is recomputed, since each unit surface depends on B.
+						for (int i = 0; i < cadastreList.length; i++) {
+							setCode(i);
+						}
 					}
 				}
 			}
@@ -649,8 +648,8 @@ public class JPanelScheduleCensusItemPH extends JPanelList {
 	/**
 	 * Reads a table row back into its Cadastre. Lookup columns (area, subdivision type,
 	 * constructive type, activity) match case-insensitively and write back the canonical id, or
-	 * clear both cell and field when nothing matches. Blank lookup cells leave the cadastre's
-	 * value untouched.
+	 * clear both cell and field when nothing matches. A blank subdivision type, constructive type,
+	 * year or activity cell clears its field.
 	 */
 	private void setCode(int row) {
 		try {
@@ -762,6 +761,8 @@ public class JPanelScheduleCensusItemPH extends JPanelList {
 							jScrollPaneJTable.jTable.setValueAt(null, row, 16);
 							cadastre.setCadastreSubDivisionType(null);
 						}
+					} else {
+						cadastre.setCadastreSubDivisionType(null);
 					}
 
 					// Percent and derived surface apply only to unit rows. Row 0 is the parent, so
@@ -816,6 +817,8 @@ public class JPanelScheduleCensusItemPH extends JPanelList {
 							jScrollPaneJTable.jTable.setValueAt(null, row, 19);
 							cadastre.setCadastreConstructiveType(null);
 						}
+					} else {
+						cadastre.setCadastreConstructiveType(null);
 					}
 
 					if (yearBuilding != null
@@ -835,6 +838,8 @@ public class JPanelScheduleCensusItemPH extends JPanelList {
 							jScrollPaneJTable.jTable.setValueAt(null, row, 20);
 							cadastre.setYearBuilding(null);
 						}
+					} else {
+						cadastre.setYearBuilding(null);
 					}
 
 					if (cadastreActivityTypeId != null
@@ -862,6 +867,9 @@ public class JPanelScheduleCensusItemPH extends JPanelList {
 							jScrollPaneJTable.jTable.setValueAt(null, row, 22);
 							cadastre.setCadastreActivityType(null);
 						}
+					} else {
+						jScrollPaneJTable.jTable.setValueAt(null, row, 22);
+						cadastre.setCadastreActivityType(null);
 					}
 					
 					Object value = jScrollPaneJTable.jTable.getValueAt(row, 2); // Cto. Cliente Dto

@@ -39,6 +39,9 @@ public class ImportUnlTest extends DbTest {
 
 	private UserSystem user;
 
+	/** The sub-accounts of files() with unit 001 changed from 80 to 90 m2. */
+	private static final String SUBCUENTA_AGAIN = "500|000||||\n500|001|000124|90|32|\n501|000||||\n";
+
 	@Before
 	public void user() throws Exception {
 		Context.getBean("linoProperties", LinoProperties.class).setUrlUnlTo(folder.getRoot().getPath());
@@ -95,6 +98,13 @@ public class ImportUnlTest extends DbTest {
 		assertEquals(300.5, unit.getM2(), 0);
 		assertEquals("5000", unit.getInmPostalCode());
 		assertEquals("known", ((Cadastre) rl.getList()[2]).getId());
+
+		// imported again with unit 001 at 90 m2: the units are replaced, not added
+		importUnl.importUnlDbIce(user, f[0], f[1], f[2], unl("subcuenta.unl", SUBCUENTA_AGAIN), f[4]);
+		rl = Context.getBean("customCadastreBo", CustomCadastreBo.class)
+			.findAacc(null, null, null, null, null, null, null, false, 0, 10, false);
+		assertEquals(Long.valueOf(3), rl.getNumberOfRecords());
+		assertEquals(90.0, ((Cadastre) rl.getList()[1]).getM2Covered(), 0);
 	}
 
 	@Test
@@ -105,6 +115,12 @@ public class ImportUnlTest extends DbTest {
 		assertEquals(3, Context.getBean("customCadastreBo", CustomCadastreBo.class)
 			.findAacc(null, null, null, null, null, null, null, false, true).length);
 		assertTrue(new File(folder.getRoot(), ImportUnl.FOLDER_TO + File.separator + ImportUnl.POST_FOLDER_NOV).list().length == 1);
+
+		importUnl.importUnlNov(user, f[0], f[1], f[2], unl("subcuenta.unl", SUBCUENTA_AGAIN));
+		Cadastre[] again = Context.getBean("customCadastreBo", CustomCadastreBo.class)
+			.findAacc(null, null, null, null, null, null, null, false, true);
+		assertEquals(3, again.length);
+		assertEquals(90.0, again[1].getM2Covered(), 0);
 	}
 
 	@Test

@@ -9,6 +9,7 @@ import com.ixnetec.DbTest;
 import com.ixnetec.bo.schedule.census.CustomScheduleCensusBo;
 import com.ixnetec.bo.schedule.census.ScheduleCensusBo;
 import com.ixnetec.gui.JFrameMainGui;
+import com.ixnetec.gui.util.ComboItem;
 import com.ixnetec.model.person.CensusTaker;
 import com.ixnetec.model.schedule.Schedule;
 import com.ixnetec.model.schedule.census.ScheduleCensus;
@@ -19,6 +20,8 @@ import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
@@ -29,6 +32,7 @@ import java.util.List;
 import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
@@ -75,6 +79,29 @@ public class JPanelScheduleCensusTest extends DbTest {
 			assertEquals("[2023|04-04-004-004|3|null|2023-07-01|null|Pe|null]", rows(table, 9));
 			get(panel, JButton.class, "Limpiar").doClick();
 			assertEquals("[2023|03-03-003-003|1|M|2023-03-10|Gómez Ana|Pe|null]", rows(table, 9));
+			// Censado Desde 03/2023 Hasta 03/2023 takes in the whole month
+			for (String bound : new String[] {"desde", "hasta"}) {
+				select(get(panel, JComboBox.class, "Buscar por mes en que se censo (" + bound + ")"), "03");
+				select(get(panel, JComboBox.class, "Buscar por año en que se censo (" + bound + ")"), "2023");
+			}
+			search(panel, "", true, false);
+			assertEquals("[2023|03-03-003-003|1|M|2023-03-10|Gómez Ana|Pe|null]", rows(table, 9));
+		});
+	}
+
+	@Test
+	public void newSheetIsStoredOnlyWhenNoStepIsCancelled() throws Throwable {
+		execute("INSERT INTO ixnetec.cadastre (id, cadastral_code, cta_cli, city_area_id, cadastre_type_id) VALUES ('c7', '0707007007000', '700', 'A1', 'BA')");
+		onEdt(() -> {
+			JPanelScheduleCensus panel = new JPanelScheduleCensus();
+			// cancelled at "Cronograma", then OK at Censista and Resultado
+			answer("0707007007", CANCEL, null, null);
+			get(panel, JButton.class, "Nueva planilla de Censo.").doClick();
+			assertEquals(Long.valueOf(0), bo.find1(null, "0707", null, null, null, null, null, null, null, 0, 10).getNumberOfRecords());
+
+			answer("0707007007", null, null, null);
+			get(panel, JButton.class, "Nueva planilla de Censo.").doClick();
+			assertEquals("[2023|07-07-007-007]", rows(table(panel, "DDZZMMMPPP"), 3));
 		});
 	}
 
@@ -113,9 +140,9 @@ public class JPanelScheduleCensusTest extends DbTest {
 	@Test
 	public void phUnitsAreEditedRecomputedAndSaved() throws Throwable {
 		execute("INSERT INTO ixnetec.uf (id, name) VALUES ('100004', 'Carlos Ruiz')");
-		execute("INSERT INTO ixnetec.cadastre (id, cadastral_code, cta_cli, city_area_id, cadastre_type_id, m2_covered, m2_covered_shared, m2_percent, uf_id) VALUES "
-			+ "('p0', '0606006006000', '600', 'A1', 'PH', 200, 40, null, null), ('p1', '0606006006001', '600', 'A1', 'PH', 48, null, 30, null), "
-			+ "('p2', '0606006006002', '600', 'A1', 'PH', 48, null, 30, '100004')");
+		execute("INSERT INTO ixnetec.cadastre (id, cadastral_code, cta_cli, city_area_id, cadastre_type_id, m2_covered, m2_covered_shared, m2_percent, uf_id, year_building, cadastre_activity_type_id) VALUES "
+			+ "('p0', '0606006006000', '600', 'A1', 'PH', 200, 40, null, null, null, null), ('p1', '0606006006001', '600', 'A1', 'PH', 48, null, 30, null, 2018, '0206'), "
+			+ "('p2', '0606006006002', '600', 'A1', 'PH', 48, null, 30, '100004', null, null)");
 		ScheduleCensus sc = insertSheet("0606006006000");
 		onEdt(() -> {
 			JPanelScheduleCensus panel = new JPanelScheduleCensus();
@@ -138,10 +165,10 @@ public class JPanelScheduleCensusTest extends DbTest {
 			assertEquals("40.0", grid.getValueAt(1, 18));
 			assertEquals("2 200.0 40.0 (20.0%) 88.0 128.0 (55.0%)", controls(ph));
 
-			// drag over units 001 and 002 in the % column and type 50
+			// drag up from unit 002 to 001 in the % column and type 50
 			grid.setRowSelectionInterval(1, 2);
 			grid.setColumnSelectionInterval(17, 17);
-			MouseEvent e = new MouseEvent(grid, MouseEvent.MOUSE_PRESSED, 0, 0, 5, grid.getRowHeight() + 2, 1, false);
+			MouseEvent e = new MouseEvent(grid, MouseEvent.MOUSE_PRESSED, 0, 0, 5, 2 * grid.getRowHeight() + 2, 1, false);
 			answer("50");
 			for (MouseListener l : grid.getMouseListeners())
 				if (l.getClass().getName().startsWith(JPanelScheduleCensusItemPH.class.getName()) && !(l instanceof MouseAdapter)) {
@@ -153,6 +180,22 @@ public class JPanelScheduleCensusTest extends DbTest {
 			assertEquals(Color.GREEN, ph.jLabelM2CoveredControlV.getForeground());
 			assertEquals(Color.GREEN, ph.jLabelM2PercentControlV.getForeground());
 
+			// "Comun (B):" 60 + Enter recomputes every unit: (200 - 60) * 50 / 100
+			ph.jTextFieldM2SharedV.setText("60");
+			ph.jTextFieldM2SharedV.postActionEvent();
+			assertEquals("70.0 70.0", grid.getValueAt(1, 18) + " " + grid.getValueAt(2, 18));
+			assertEquals("2 200.0 60.0 (30.0%) 140.0 200.0 (100.0%)", controls(ph));
+
+			// Delete on unit 001's "año" and "Cod" cells
+			grid.setRowSelectionInterval(1, 1);
+			for (int column = 20; column < 22; column++) {
+				grid.setColumnSelectionInterval(column, column);
+				for (KeyListener l : grid.getKeyListeners())
+					if (l.getClass().getName().startsWith(JPanelScheduleCensusItemPH.class.getName()))
+						l.keyPressed(new KeyEvent(grid, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_DELETE, KeyEvent.CHAR_UNDEFINED));
+			}
+			assertEquals("null null null", grid.getValueAt(1, 20) + " " + grid.getValueAt(1, 21) + " " + grid.getValueAt(1, 22));
+
 			// the unit's UF keeps its number when its name is edited
 			grid.setRowSelectionInterval(2, 2);
 			grid.editCellAt(2, 10);
@@ -163,7 +206,9 @@ public class JPanelScheduleCensusTest extends DbTest {
 		ScheduleCensusItem[] saved = bo.findItem(sc.getId());
 		assertEquals(3, saved.length);
 		for (int i = 1; i < 3; i++)
-			assertEquals("50.0 80.0", saved[i].getCadastreCensus().getM2Percent() + " " + saved[i].getCadastreCensus().getM2Covered());
+			assertEquals("50.0 70.0", saved[i].getCadastreCensus().getM2Percent() + " " + saved[i].getCadastreCensus().getM2Covered());
+		// the cleared year and activity are stored as null (a null year reads back as 0)
+		assertEquals("0 null", saved[1].getCadastreCensus().getYearBuilding() + " " + saved[1].getCadastreCensus().getCadastreActivityType());
 		assertTrue(saved[2].getCadastreCensus().getUfCensus().getId().startsWith("100004_"));
 		assertEquals("Carlos Ruiz Gómez", saved[2].getCadastreCensus().getUfCensus().getName());
 
@@ -194,6 +239,12 @@ public class JPanelScheduleCensusTest extends DbTest {
 		return bo.insert(code, schedule, censusTaker, result, 3);
 	}
 
+	private static void select(JComboBox<?> combo, String id) {
+		for (int i = 0; i < combo.getItemCount(); i++)
+			if (id.equals(((ComboItem) combo.getItemAt(i)).getId()))
+				combo.setSelectedIndex(i);
+	}
+
 	/** Sets the Nomenclatura and batch filters and presses Enter. */
 	private static void search(Component panel, String code, boolean batch, boolean closed) {
 		get(panel, JCheckBox.class, "Con Lote:").setSelected(batch);
@@ -208,9 +259,12 @@ public class JPanelScheduleCensusTest extends DbTest {
 			+ " " + ph.jLabelM2CoveredPhV.getText() + " " + ph.jLabelM2CoveredControlV.getText() + " " + ph.jLabelM2PercentControlV.getText();
 	}
 
+	/** An answer that closes its dialog, as Cancel does. */
+	private static final String CANCEL = new String("cancel");
+
 	/**
-	 * Answers the next dialogs, one value each (null only presses the first button), from another
-	 * thread while the EDT waits in them.
+	 * Answers the next dialogs, one value each (null only presses the first button that isn't a
+	 * combo's, CANCEL closes the dialog), from another thread while the EDT waits in them.
 	 */
 	private static void answer(String... values) {
 		new Thread(() -> {
@@ -221,9 +275,17 @@ public class JPanelScheduleCensusTest extends DbTest {
 						String value = values[answered.size()];
 						answered.add(w);
 						SwingUtilities.invokeLater(() -> {
+							if (value == CANCEL) {
+								w.dispose();
+								return;
+							}
 							if (value != null)
 								all(w, JTextField.class).get(0).setText(value);
-							all(w, JButton.class).get(0).doClick();
+							for (JButton button : all(w, JButton.class))
+								if (!(button.getParent() instanceof JComboBox)) {
+									button.doClick();
+									break;
+								}
 						});
 					}
 				try {

@@ -245,7 +245,8 @@ public class ImportUnl {
 				.execute("TRUNCATE ixnetec.cadastre_aacc_tmp_nov;");
 				connectionWrapper.getConnection().createStatement()
 					.execute("INSERT INTO ixnetec.cadastre_aacc_tmp_nov (SELECT * FROM ixnetec.v_cadastre_aacc_tmp_nov);");
-				// The ph table is not truncated, so rows accumulate across imports.
+				connectionWrapper.getConnection().createStatement()
+					.execute("TRUNCATE ixnetec.cadastre_aacc_ph_nov;");
 				connectionWrapper.getConnection().createStatement()
 					.execute("INSERT INTO ixnetec.cadastre_aacc_ph_nov (SELECT * FROM ixnetec.v_cadastre_aacc_ph_nov);");
 				connectionWrapper.getConnection().createStatement()
@@ -262,6 +263,8 @@ public class ImportUnl {
 				.execute("TRUNCATE ixnetec.cadastre_aacc_tmp;");
 				connectionWrapper.getConnection().createStatement()
 					.execute("INSERT INTO ixnetec.cadastre_aacc_tmp (SELECT * FROM ixnetec.v_cadastre_aacc_tmp);");
+				connectionWrapper.getConnection().createStatement()
+					.execute("TRUNCATE ixnetec.cadastre_aacc_ph;");
 				connectionWrapper.getConnection().createStatement()
 					.execute("INSERT INTO ixnetec.cadastre_aacc_ph (SELECT * FROM ixnetec.v_cadastre_aacc_ph);");
 				connectionWrapper.getConnection().createStatement()
