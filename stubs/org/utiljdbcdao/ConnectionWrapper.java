@@ -5,9 +5,8 @@ import java.sql.Connection;
 import java.sql.SQLException;
 
 /**
- * One JDBC connection. commit and rollBack end the transaction and release the connection, since
- * the callers never close after them; close is idempotent, and a released wrapper ignores
- * rollBack and commit.
+ * One JDBC connection. commit and rollBack end the transaction and release the connection; close
+ * is idempotent, and a released wrapper ignores rollBack and commit.
  */
 public class ConnectionWrapper {
 

@@ -6,8 +6,14 @@ import java.nio.file.Paths;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
 
 import org.junit.BeforeClass;
+import org.utiljdbcdao.ConnectionWrapper;
+import org.utiljdbcdao.DataSourceWrapper;
 
 /**
  * Base of the database tests: loads the schema into the test database (jdbc.url, set by the pom)
@@ -29,6 +35,35 @@ public abstract class DbTest {
 			}
 			ps.execute();
 		}
+	}
+
+	/** Gives the bean a data source that keeps every connection it hands out in the list returned. */
+	protected static List<ConnectionWrapper> trackConnections(Object bean) throws Exception {
+		DataSourceWrapper shared = Context.getBean("dataSourceWrapper", DataSourceWrapper.class);
+		List<ConnectionWrapper> taken = new ArrayList<ConnectionWrapper>();
+		bean.getClass().getMethod("setDataSourceWrapper", DataSourceWrapper.class).invoke(bean, new DataSourceWrapper() {
+			@Override
+			public ConnectionWrapper getConnectionWrapper() {
+				ConnectionWrapper connectionWrapper = shared.getConnectionWrapper();
+				taken.add(connectionWrapper);
+				return connectionWrapper;
+			}
+		});
+		return taken;
+	}
+
+	/** Gives the bean its shared data source back, closes what it left open and fails if it left any. */
+	protected static void assertAllClosed(String what, Object bean, List<ConnectionWrapper> taken) throws Exception {
+		bean.getClass().getMethod("setDataSourceWrapper", DataSourceWrapper.class)
+				.invoke(bean, Context.getBean("dataSourceWrapper", DataSourceWrapper.class));
+		int open = 0;
+		for (ConnectionWrapper connectionWrapper : taken) {
+			if (!connectionWrapper.getConnection().isClosed()) {
+				open++;
+				connectionWrapper.getConnection().close();
+			}
+		}
+		assertEquals(what + ": connections left open", 0, open);
 	}
 
 }

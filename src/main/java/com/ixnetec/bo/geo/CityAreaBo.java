@@ -27,36 +27,48 @@ public class CityAreaBo {
 	 */
 	public CityArea findById(String id) throws Exception {
 		ConnectionWrapper connectionWrapper=dataSourceWrapper.getConnectionWrapper();
-		CityArea r=dao.findById(connectionWrapper,id);
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			CityArea r=dao.findById(connectionWrapper,id);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 	/**
 	 * Returns every row through the DAO; the connection lives only for this call.
 	 */
 	public CityArea[] find() throws Exception {
 		ConnectionWrapper connectionWrapper=dataSourceWrapper.getConnectionWrapper();
-		CityArea[] r=dao.find(connectionWrapper);
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			CityArea[] r=dao.find(connectionWrapper);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 	/**
 	 * The order list is handed to the DAO unchanged; its entries are applied in array order.
 	 */
 	public CityArea[] find(MapperQueryOrderArg[] orderList) throws Exception {
 		ConnectionWrapper connectionWrapper=dataSourceWrapper.getConnectionWrapper();
-		CityArea[] r=dao.find(connectionWrapper,orderList);
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			CityArea[] r=dao.find(connectionWrapper,orderList);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 	/**
 	 * The filter arguments and order list both go to the DAO as given; nothing is checked here.
 	 */
 	public CityArea[] find(MapperQueryArg[] argList, MapperQueryOrderArg[] orderList) throws Exception {
 		ConnectionWrapper connectionWrapper=dataSourceWrapper.getConnectionWrapper();
-		CityArea[] r=dao.find(connectionWrapper,argList,orderList);
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			CityArea[] r=dao.find(connectionWrapper,argList,orderList);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 	/**
 	 * The paged variants return a ResultList rather than an array, so callers read rows through
@@ -64,20 +76,29 @@ public class CityAreaBo {
 	 */
 	public ResultList find(Integer offSet, Integer limit) throws Exception {
 		ConnectionWrapper connectionWrapper=dataSourceWrapper.getConnectionWrapper();
-		ResultList r=dao.find(connectionWrapper,offSet,limit);
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			ResultList r=dao.find(connectionWrapper,offSet,limit);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 	public ResultList find(MapperQueryOrderArg[] orderList, Integer offSet, Integer limit) throws Exception {
 		ConnectionWrapper connectionWrapper=dataSourceWrapper.getConnectionWrapper();
-		ResultList r=dao.find(connectionWrapper,orderList,offSet,limit);
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			ResultList r=dao.find(connectionWrapper,orderList,offSet,limit);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 	public ResultList find(MapperQueryArg[] argList, MapperQueryOrderArg[] orderList, Integer offSet, Integer limit) throws Exception {
 		ConnectionWrapper connectionWrapper=dataSourceWrapper.getConnectionWrapper();
-		ResultList r=dao.find(connectionWrapper,argList,orderList,offSet,limit);
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			ResultList r=dao.find(connectionWrapper,argList,orderList,offSet,limit);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 }

@@ -27,56 +27,77 @@ public class NeighbourhoodBo {
 	 */
 	public Neighbourhood findById(String id) throws Exception {
 		ConnectionWrapper connectionWrapper=dataSourceWrapper.getConnectionWrapper();
-		Neighbourhood r=dao.findById(connectionWrapper,id);
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			Neighbourhood r=dao.findById(connectionWrapper,id);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 	/**
 	 * Loads all rows. Each call takes its own connection, so these calls share no transaction.
 	 */
 	public Neighbourhood[] find() throws Exception {
 		ConnectionWrapper connectionWrapper=dataSourceWrapper.getConnectionWrapper();
-		Neighbourhood[] r=dao.find(connectionWrapper);
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			Neighbourhood[] r=dao.find(connectionWrapper);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 	/**
 	 * The order entries are applied in array order by the DAO.
 	 */
 	public Neighbourhood[] find(MapperQueryOrderArg[] orderList) throws Exception {
 		ConnectionWrapper connectionWrapper=dataSourceWrapper.getConnectionWrapper();
-		Neighbourhood[] r=dao.find(connectionWrapper,orderList);
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			Neighbourhood[] r=dao.find(connectionWrapper,orderList);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 	/**
 	 * The filter and order arrays reach the DAO as given, without checks here.
 	 */
 	public Neighbourhood[] find(MapperQueryArg[] argList, MapperQueryOrderArg[] orderList) throws Exception {
 		ConnectionWrapper connectionWrapper=dataSourceWrapper.getConnectionWrapper();
-		Neighbourhood[] r=dao.find(connectionWrapper,argList,orderList);
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			Neighbourhood[] r=dao.find(connectionWrapper,argList,orderList);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 	/**
 	 * The paged results come back as a ResultList, not as an array.
 	 */
 	public ResultList find(Integer offSet, Integer limit) throws Exception {
 		ConnectionWrapper connectionWrapper=dataSourceWrapper.getConnectionWrapper();
-		ResultList r=dao.find(connectionWrapper,offSet,limit);
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			ResultList r=dao.find(connectionWrapper,offSet,limit);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 	public ResultList find(MapperQueryOrderArg[] orderList, Integer offSet, Integer limit) throws Exception {
 		ConnectionWrapper connectionWrapper=dataSourceWrapper.getConnectionWrapper();
-		ResultList r=dao.find(connectionWrapper,orderList,offSet,limit);
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			ResultList r=dao.find(connectionWrapper,orderList,offSet,limit);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 	public ResultList find(MapperQueryArg[] argList, MapperQueryOrderArg[] orderList, Integer offSet, Integer limit) throws Exception {
 		ConnectionWrapper connectionWrapper=dataSourceWrapper.getConnectionWrapper();
-		ResultList r=dao.find(connectionWrapper,argList,orderList,offSet,limit);
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			ResultList r=dao.find(connectionWrapper,argList,orderList,offSet,limit);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 }

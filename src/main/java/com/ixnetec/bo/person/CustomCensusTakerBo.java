@@ -18,24 +18,33 @@ public class CustomCensusTakerBo extends CensusTakerBo {
 	
 	public CensusTaker[] find1() throws Exception {
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
-		CensusTaker[] result = dao1.find1(connectionWrapper);
-		connectionWrapper.close(connectionWrapper);
-		return result;
+		try {
+			CensusTaker[] result = dao1.find1(connectionWrapper);
+			return result;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	public CensusTaker[] find3() throws Exception {
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
-		CensusTaker[] result = dao1.find3(connectionWrapper);
-		connectionWrapper.close(connectionWrapper);
-		return result;
+		try {
+			CensusTaker[] result = dao1.find3(connectionWrapper);
+			return result;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	@Override
 	public ResultList find(MapperQueryArg[] argList, MapperQueryOrderArg[] orderList, Integer offSet, Integer limit) throws Exception {
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
-		ResultList result = this.dao1.find1(connectionWrapper, argList, orderList, offSet, limit);
-		connectionWrapper.close(connectionWrapper);
-		return result;
+		try {
+			ResultList result = this.dao1.find1(connectionWrapper, argList, orderList, offSet, limit);
+			return result;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	

@@ -21,25 +21,28 @@ public class CustomUserSystemBo extends UserSystemBo {
 	
 	public UserSystem findByUserPass(String cuil, String pass) throws Exception {
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
-		MapperQueryOrderArg[] orderList = new MapperQueryOrderArg[0];
-		List<MapperQueryArg> argListTmp = new ArrayList<MapperQueryArg>();
+		try {
+			MapperQueryOrderArg[] orderList = new MapperQueryOrderArg[0];
+			List<MapperQueryArg> argListTmp = new ArrayList<MapperQueryArg>();
 
-		MapperQueryArg cuilArg = new MapperQueryArg();
-		cuilArg.setEqualsTo("person_cuil", cuil.trim());
-		argListTmp.add(cuilArg);
+			MapperQueryArg cuilArg = new MapperQueryArg();
+			cuilArg.setEqualsTo("person_cuil", cuil.trim());
+			argListTmp.add(cuilArg);
 
-		MapperQueryArg passArg = new MapperQueryArg();
-		passArg.setEqualsTo("pass", pass.trim());
-		argListTmp.add(passArg);
+			MapperQueryArg passArg = new MapperQueryArg();
+			passArg.setEqualsTo("pass", pass.trim());
+			argListTmp.add(passArg);
 
-		MapperQueryArg[] argList = new MapperQueryArg[argListTmp.size()];
-		argList = argListTmp.toArray(argList);
-		UserSystem[] userSystemList = this.dao1.findByLogin(connectionWrapper,argList, orderList);
-		connectionWrapper.close(connectionWrapper);
-		if(userSystemList != null && userSystemList.length > 0) {
-			return userSystemList[0];
+			MapperQueryArg[] argList = new MapperQueryArg[argListTmp.size()];
+			argList = argListTmp.toArray(argList);
+			UserSystem[] userSystemList = this.dao1.findByLogin(connectionWrapper,argList, orderList);
+			if(userSystemList != null && userSystemList.length > 0) {
+				return userSystemList[0];
+			}
+			return null;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
 		}
-		return null;
 	}
 
 }

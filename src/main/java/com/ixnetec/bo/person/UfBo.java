@@ -25,51 +25,72 @@ public class UfBo {
 	
 	public Uf findById(String id) throws Exception {
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
-		Uf result = this.dao.findById(connectionWrapper, id);
-		connectionWrapper.close(connectionWrapper);
-		return result;
+		try {
+			Uf result = this.dao.findById(connectionWrapper, id);
+			return result;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 	
 	public Uf[] find() throws Exception {
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
-		Uf[] result = this.dao.find(connectionWrapper);
-		connectionWrapper.close(connectionWrapper);
-		return result;
+		try {
+			Uf[] result = this.dao.find(connectionWrapper);
+			return result;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 	
 	public Uf[] find(MapperQueryOrderArg[] orderList) throws Exception {
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
-		Uf[] result = this.dao.find(connectionWrapper, orderList);
-		connectionWrapper.close(connectionWrapper);
-		return result;
+		try {
+			Uf[] result = this.dao.find(connectionWrapper, orderList);
+			return result;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 	
 	public Uf[] find(MapperQueryArg[] argList, MapperQueryOrderArg[] orderList) throws Exception {
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
-		Uf[] result = this.dao.find(connectionWrapper, argList, orderList);
-		connectionWrapper.close(connectionWrapper);
-		return result;
+		try {
+			Uf[] result = this.dao.find(connectionWrapper, argList, orderList);
+			return result;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	public ResultList find(Integer offSet, Integer limit) throws Exception {
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
-		ResultList result = this.dao.find(connectionWrapper, offSet, limit);
-		connectionWrapper.close(connectionWrapper);
-		return result;
+		try {
+			ResultList result = this.dao.find(connectionWrapper, offSet, limit);
+			return result;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 	
 	public ResultList find(MapperQueryOrderArg[] orderList, Integer offSet, Integer limit) throws Exception {
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
-		ResultList result = this.dao.find(connectionWrapper, orderList, offSet, limit);
-		connectionWrapper.close(connectionWrapper);
-		return result;
+		try {
+			ResultList result = this.dao.find(connectionWrapper, orderList, offSet, limit);
+			return result;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 	
 	public ResultList find(MapperQueryArg[] argList, MapperQueryOrderArg[] orderList, Integer offSet, Integer limit) throws Exception {
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
-		ResultList result = this.dao.find(connectionWrapper, argList, orderList, offSet, limit);
-		connectionWrapper.close(connectionWrapper);
-		return result;
+		try {
+			ResultList result = this.dao.find(connectionWrapper, argList, orderList, offSet, limit);
+			return result;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 }

@@ -30,10 +30,12 @@ public class UserSystemBo {
 	public UserSystem findById(String id) throws Exception {
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper
 				.getConnectionWrapper();
-		UserSystem r = this.dao.findById(connectionWrapper, id);
-		// Close is only reached on success. If the DAO throws, this connection is not closed here.
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			UserSystem r = this.dao.findById(connectionWrapper, id);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	/**
@@ -42,26 +44,35 @@ public class UserSystemBo {
 	public UserSystem[] find() throws Exception {
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper
 				.getConnectionWrapper();
-		UserSystem[] r = this.dao.find(connectionWrapper);
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			UserSystem[] r = this.dao.find(connectionWrapper);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	public UserSystem[] find(MapperQueryOrderArg[] orderList) throws Exception {
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper
 				.getConnectionWrapper();
-		UserSystem[] r = this.dao.find(connectionWrapper, orderList);
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			UserSystem[] r = this.dao.find(connectionWrapper, orderList);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	public UserSystem[] find(MapperQueryArg[] argList,
 			MapperQueryOrderArg[] orderList) throws Exception {
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper
 				.getConnectionWrapper();
-		UserSystem[] r = this.dao.find(connectionWrapper, argList, orderList);
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			UserSystem[] r = this.dao.find(connectionWrapper, argList, orderList);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	/**
@@ -70,19 +81,25 @@ public class UserSystemBo {
 	public ResultList find(Integer offSet, Integer limit) throws Exception {
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper
 				.getConnectionWrapper();
-		ResultList r = this.dao.find(connectionWrapper, offSet, limit);
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			ResultList r = this.dao.find(connectionWrapper, offSet, limit);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	public ResultList find(MapperQueryOrderArg[] orderList, Integer offSet,
 			Integer limit) throws Exception {
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper
 				.getConnectionWrapper();
-		ResultList r = this.dao.find(connectionWrapper, orderList, offSet,
-				limit);
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			ResultList r = this.dao.find(connectionWrapper, orderList, offSet,
+					limit);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	public ResultList find(MapperQueryArg[] argList,
@@ -90,9 +107,12 @@ public class UserSystemBo {
 			throws Exception {
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper
 				.getConnectionWrapper();
-		ResultList r = this.dao.find(connectionWrapper, argList, orderList,
-				offSet, limit);
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			ResultList r = this.dao.find(connectionWrapper, argList, orderList,
+					offSet, limit);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 }

@@ -82,6 +82,8 @@ public class CustomScheduleBatchBo extends ScheduleBatchBo {
 		} catch (Exception e) {
 			connectionWrapper.rollBack(connectionWrapper);
 			throw e;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
 		}
 	}
 }

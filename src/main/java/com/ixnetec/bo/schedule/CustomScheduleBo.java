@@ -51,6 +51,8 @@ public class CustomScheduleBo extends ScheduleBo {
 		} catch (Exception e) {
 			connectionWrapper.rollBack(connectionWrapper);
 			throw e;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
 		}
 	}
 }

@@ -31,28 +31,35 @@ public class ScheduleBatchBo {
 	public ScheduleBatch findById(String id) throws Exception {
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper
 				.getConnectionWrapper();
-		ScheduleBatch r = this.dao.findById(connectionWrapper, id);
-		// Close runs only when the DAO call returns normally. An exception skips it, so a failed
-		// read leaves this connection open.
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			ScheduleBatch r = this.dao.findById(connectionWrapper, id);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	public ScheduleBatch[] find() throws Exception {
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper
 				.getConnectionWrapper();
-		ScheduleBatch[] r = this.dao.find(connectionWrapper);
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			ScheduleBatch[] r = this.dao.find(connectionWrapper);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	public ScheduleBatch[] find(MapperQueryOrderArg[] orderList)
 			throws Exception {
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper
 				.getConnectionWrapper();
-		ScheduleBatch[] r = this.dao.find(connectionWrapper, orderList);
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			ScheduleBatch[] r = this.dao.find(connectionWrapper, orderList);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	/**
@@ -62,27 +69,36 @@ public class ScheduleBatchBo {
 			MapperQueryOrderArg[] orderList) throws Exception {
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper
 				.getConnectionWrapper();
-		ScheduleBatch[] r = this.dao.find(connectionWrapper, argList, orderList);
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			ScheduleBatch[] r = this.dao.find(connectionWrapper, argList, orderList);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	public ResultList find(Integer offSet, Integer limit) throws Exception {
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper
 				.getConnectionWrapper();
-		ResultList r = this.dao.find(connectionWrapper, offSet, limit);
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			ResultList r = this.dao.find(connectionWrapper, offSet, limit);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	public ResultList find(MapperQueryOrderArg[] orderList, Integer offSet,
 			Integer limit) throws Exception {
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper
 				.getConnectionWrapper();
-		ResultList r = this.dao.find(connectionWrapper, orderList, offSet,
-				limit);
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			ResultList r = this.dao.find(connectionWrapper, orderList, offSet,
+					limit);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	/**
@@ -94,9 +110,12 @@ public class ScheduleBatchBo {
 			throws Exception {
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper
 				.getConnectionWrapper();
-		ResultList r = this.dao.find(connectionWrapper, argList, orderList,
-				offSet, limit);
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			ResultList r = this.dao.find(connectionWrapper, argList, orderList,
+					offSet, limit);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 }

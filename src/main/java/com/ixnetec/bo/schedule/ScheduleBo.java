@@ -30,35 +30,46 @@ public class ScheduleBo {
 	public Schedule findById(String id) throws Exception {
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper
 				.getConnectionWrapper();
-		Schedule r = this.dao.findById(connectionWrapper, id);
-		// Close is skipped if findById throws, because it is not inside a finally block.
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			Schedule r = this.dao.findById(connectionWrapper, id);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	public Schedule[] find() throws Exception {
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper
 				.getConnectionWrapper();
-		Schedule[] r = this.dao.find(connectionWrapper);
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			Schedule[] r = this.dao.find(connectionWrapper);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	public Schedule[] find(MapperQueryOrderArg[] orderList) throws Exception {
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper
 				.getConnectionWrapper();
-		Schedule[] r = this.dao.find(connectionWrapper, orderList);
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			Schedule[] r = this.dao.find(connectionWrapper, orderList);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	public Schedule[] find(MapperQueryArg[] argList,
 			MapperQueryOrderArg[] orderList) throws Exception {
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper
 				.getConnectionWrapper();
-		Schedule[] r = this.dao.find(connectionWrapper, argList, orderList);
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			Schedule[] r = this.dao.find(connectionWrapper, argList, orderList);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	/**
@@ -68,19 +79,25 @@ public class ScheduleBo {
 	public ResultList find(Integer offSet, Integer limit) throws Exception {
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper
 				.getConnectionWrapper();
-		ResultList r = this.dao.find(connectionWrapper, offSet, limit);
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			ResultList r = this.dao.find(connectionWrapper, offSet, limit);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	public ResultList find(MapperQueryOrderArg[] orderList, Integer offSet,
 			Integer limit) throws Exception {
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper
 				.getConnectionWrapper();
-		ResultList r = this.dao.find(connectionWrapper, orderList, offSet,
-				limit);
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			ResultList r = this.dao.find(connectionWrapper, orderList, offSet,
+					limit);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	/**
@@ -92,9 +109,12 @@ public class ScheduleBo {
 			throws Exception {
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper
 				.getConnectionWrapper();
-		ResultList r = this.dao.find(connectionWrapper, argList, orderList,
-				offSet, limit);
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			ResultList r = this.dao.find(connectionWrapper, argList, orderList,
+					offSet, limit);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 }

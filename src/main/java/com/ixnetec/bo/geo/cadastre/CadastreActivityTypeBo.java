@@ -27,56 +27,77 @@ public class CadastreActivityTypeBo {
 	 */
 	public CadastreActivityType findById(String id) throws Exception {
 		ConnectionWrapper connectionWrapper=dataSourceWrapper.getConnectionWrapper();
-		CadastreActivityType r=dao.findById(connectionWrapper,id);
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			CadastreActivityType r=dao.findById(connectionWrapper,id);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 	/**
 	 * Each call uses its own connection, so separate calls never share a transaction.
 	 */
 	public CadastreActivityType[] find() throws Exception {
 		ConnectionWrapper connectionWrapper=dataSourceWrapper.getConnectionWrapper();
-		CadastreActivityType[] r=dao.find(connectionWrapper);
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			CadastreActivityType[] r=dao.find(connectionWrapper);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 	/**
 	 * The order list goes to the DAO unchanged and is applied in array order.
 	 */
 	public CadastreActivityType[] find(MapperQueryOrderArg[] orderList) throws Exception {
 		ConnectionWrapper connectionWrapper=dataSourceWrapper.getConnectionWrapper();
-		CadastreActivityType[] r=dao.find(connectionWrapper,orderList);
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			CadastreActivityType[] r=dao.find(connectionWrapper,orderList);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 	/**
 	 * The filter and order arguments are passed through without validation.
 	 */
 	public CadastreActivityType[] find(MapperQueryArg[] argList, MapperQueryOrderArg[] orderList) throws Exception {
 		ConnectionWrapper connectionWrapper=dataSourceWrapper.getConnectionWrapper();
-		CadastreActivityType[] r=dao.find(connectionWrapper,argList,orderList);
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			CadastreActivityType[] r=dao.find(connectionWrapper,argList,orderList);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 	/**
 	 * The paged variants return a ResultList; the offset and limit are forwarded as given.
 	 */
 	public ResultList find(Integer offSet, Integer limit) throws Exception {
 		ConnectionWrapper connectionWrapper=dataSourceWrapper.getConnectionWrapper();
-		ResultList r=dao.find(connectionWrapper,offSet,limit);
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			ResultList r=dao.find(connectionWrapper,offSet,limit);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 	public ResultList find(MapperQueryOrderArg[] orderList, Integer offSet, Integer limit) throws Exception {
 		ConnectionWrapper connectionWrapper=dataSourceWrapper.getConnectionWrapper();
-		ResultList r=dao.find(connectionWrapper,orderList,offSet,limit);
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			ResultList r=dao.find(connectionWrapper,orderList,offSet,limit);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 	public ResultList find(MapperQueryArg[] argList, MapperQueryOrderArg[] orderList, Integer offSet, Integer limit) throws Exception {
 		ConnectionWrapper connectionWrapper=dataSourceWrapper.getConnectionWrapper();
-		ResultList r=dao.find(connectionWrapper,argList,orderList,offSet,limit);
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			ResultList r=dao.find(connectionWrapper,argList,orderList,offSet,limit);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 }

@@ -27,56 +27,77 @@ public class CadastreBo {
 	 */
 	public Cadastre findById(String id) throws Exception {
 		ConnectionWrapper connectionWrapper=dataSourceWrapper.getConnectionWrapper();
-		Cadastre r=dao.findById(connectionWrapper,id);
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			Cadastre r=dao.findById(connectionWrapper,id);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 	/**
 	 * Loads all rows on a connection that is closed before the array is returned.
 	 */
 	public Cadastre[] find() throws Exception {
 		ConnectionWrapper connectionWrapper=dataSourceWrapper.getConnectionWrapper();
-		Cadastre[] r=dao.find(connectionWrapper);
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			Cadastre[] r=dao.find(connectionWrapper);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 	/**
 	 * The DAO applies the order entries in array order.
 	 */
 	public Cadastre[] find(MapperQueryOrderArg[] orderList) throws Exception {
 		ConnectionWrapper connectionWrapper=dataSourceWrapper.getConnectionWrapper();
-		Cadastre[] r=dao.find(connectionWrapper,orderList);
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			Cadastre[] r=dao.find(connectionWrapper,orderList);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 	/**
 	 * Filter and order arguments are forwarded to the DAO unchanged.
 	 */
 	public Cadastre[] find(MapperQueryArg[] argList, MapperQueryOrderArg[] orderList) throws Exception {
 		ConnectionWrapper connectionWrapper=dataSourceWrapper.getConnectionWrapper();
-		Cadastre[] r=dao.find(connectionWrapper,argList,orderList);
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			Cadastre[] r=dao.find(connectionWrapper,argList,orderList);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 	/**
 	 * Paged queries return a ResultList; the offset and limit pass straight through.
 	 */
 	public ResultList find(Integer offSet, Integer limit) throws Exception {
 		ConnectionWrapper connectionWrapper=dataSourceWrapper.getConnectionWrapper();
-		ResultList r=dao.find(connectionWrapper,offSet,limit);
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			ResultList r=dao.find(connectionWrapper,offSet,limit);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 	public ResultList find(MapperQueryOrderArg[] orderList, Integer offSet, Integer limit) throws Exception {
 		ConnectionWrapper connectionWrapper=dataSourceWrapper.getConnectionWrapper();
-		ResultList r=dao.find(connectionWrapper,orderList,offSet,limit);
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			ResultList r=dao.find(connectionWrapper,orderList,offSet,limit);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 	public ResultList find(MapperQueryArg[] argList, MapperQueryOrderArg[] orderList, Integer offSet, Integer limit) throws Exception {
 		ConnectionWrapper connectionWrapper=dataSourceWrapper.getConnectionWrapper();
-		ResultList r=dao.find(connectionWrapper,argList,orderList,offSet,limit);
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			ResultList r=dao.find(connectionWrapper,argList,orderList,offSet,limit);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 }

@@ -28,56 +28,77 @@ public class CadastreCensusBo {
 	 */
 	public CadastreCensus findById(String id) throws Exception {
 		ConnectionWrapper connectionWrapper=dataSourceWrapper.getConnectionWrapper();
-		CadastreCensus r=dao.findById(connectionWrapper,id);
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			CadastreCensus r=dao.findById(connectionWrapper,id);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 	/**
 	 * Loads every row. Calls share no connection, so consecutive reads are not in one transaction.
 	 */
 	public CadastreCensus[] find() throws Exception {
 		ConnectionWrapper connectionWrapper=dataSourceWrapper.getConnectionWrapper();
-		CadastreCensus[] r=dao.find(connectionWrapper);
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			CadastreCensus[] r=dao.find(connectionWrapper);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 	/**
 	 * The order list is passed unchanged and applied in array order.
 	 */
 	public CadastreCensus[] find(MapperQueryOrderArg[] orderList) throws Exception {
 		ConnectionWrapper connectionWrapper=dataSourceWrapper.getConnectionWrapper();
-		CadastreCensus[] r=dao.find(connectionWrapper,orderList);
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			CadastreCensus[] r=dao.find(connectionWrapper,orderList);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 	/**
 	 * The filter and order arrays are forwarded without any check here.
 	 */
 	public CadastreCensus[] find(MapperQueryArg[] argList, MapperQueryOrderArg[] orderList) throws Exception {
 		ConnectionWrapper connectionWrapper=dataSourceWrapper.getConnectionWrapper();
-		CadastreCensus[] r=dao.find(connectionWrapper,argList,orderList);
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			CadastreCensus[] r=dao.find(connectionWrapper,argList,orderList);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 	/**
 	 * The paged forms return a ResultList; the offset and limit are handed to the DAO as given.
 	 */
 	public ResultList find(Integer offSet, Integer limit) throws Exception {
 		ConnectionWrapper connectionWrapper=dataSourceWrapper.getConnectionWrapper();
-		ResultList r=dao.find(connectionWrapper,offSet,limit);
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			ResultList r=dao.find(connectionWrapper,offSet,limit);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 	public ResultList find(MapperQueryOrderArg[] orderList, Integer offSet, Integer limit) throws Exception {
 		ConnectionWrapper connectionWrapper=dataSourceWrapper.getConnectionWrapper();
-		ResultList r=dao.find(connectionWrapper,orderList,offSet,limit);
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			ResultList r=dao.find(connectionWrapper,orderList,offSet,limit);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 	public ResultList find(MapperQueryArg[] argList, MapperQueryOrderArg[] orderList, Integer offSet, Integer limit) throws Exception {
 		ConnectionWrapper connectionWrapper=dataSourceWrapper.getConnectionWrapper();
-		ResultList r=dao.find(connectionWrapper,argList,orderList,offSet,limit);
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			ResultList r=dao.find(connectionWrapper,argList,orderList,offSet,limit);
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 }

@@ -12,12 +12,15 @@ public class CustomCadastreActivityTypeBo extends CadastreActivityTypeBo {
 	 */
 	public CadastreActivityType[] find1() throws Exception {
 		ConnectionWrapper connectionWrapper=dataSourceWrapper.getConnectionWrapper();
-		MapperQueryOrderArg[] orderList=new MapperQueryOrderArg[1];
-		orderList[0]=new MapperQueryOrderArg("id",true);
-		CadastreActivityType[] r=dao.find(connectionWrapper,orderList);
-		// The connection is closed here because it was opened in this method rather than in the
-		// base class.
-		connectionWrapper.close(connectionWrapper);
-		return r;
+		try {
+			MapperQueryOrderArg[] orderList=new MapperQueryOrderArg[1];
+			orderList[0]=new MapperQueryOrderArg("id",true);
+			CadastreActivityType[] r=dao.find(connectionWrapper,orderList);
+			return r;
+		} finally {
+			// The connection is closed here because it was opened in this method rather than in the
+			// base class.
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 }

@@ -127,13 +127,17 @@ public class CustomCadastreBo extends CadastreBo
 		argList = new MapperQueryArg[argListTmp.size()];
 		argList = argListTmp.toArray(argList);
 		
-		// The connection is closed only when find1 returns normally; an exception from the DAO
-		// skips the close.
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
-		result = this.dao1.find1(connectionWrapper,argList,orderList,offSet,limit);
-		connectionWrapper.close(connectionWrapper);
+		try
+		{
+			result = this.dao1.find1(connectionWrapper,argList,orderList,offSet,limit);
 		
-		return result;
+			return result;
+		}
+		finally
+		{
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 	
 	/**
@@ -236,11 +240,16 @@ public class CustomCadastreBo extends CadastreBo
 		argList = argListTmp.toArray(argList);
 		
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
-		// As in find, the close below is skipped when the DAO throws.
-		result = this.dao1.find1Aacc(connectionWrapper,argList,orderList,offSet,limit, nov);
-		connectionWrapper.close(connectionWrapper);
+		try
+		{
+			result = this.dao1.find1Aacc(connectionWrapper,argList,orderList,offSet,limit, nov);
 		
-		return result;
+			return result;
+		}
+		finally
+		{
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 	
 	/**
@@ -329,11 +338,14 @@ public class CustomCadastreBo extends CadastreBo
 		argList = argListTmp.toArray(argList);
 
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
-		// No offset or limit here, so the whole matching set is loaded at once.
-		result = this.dao1.find1Aacc(connectionWrapper,argList,orderList,nov);
-		connectionWrapper.close(connectionWrapper);
+		try {
+			// No offset or limit here, so the whole matching set is loaded at once.
+			result = this.dao1.find1Aacc(connectionWrapper,argList,orderList,nov);
 
-		return result;
+			return result;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}	
 	
 	/**
@@ -348,12 +360,18 @@ public class CustomCadastreBo extends CadastreBo
 	{
 		Cadastre result = null;
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
-		Cadastre[] result2 = this.dao1.findByCadastralCode(connectionWrapper,cadastralCode);
-		connectionWrapper.close(connectionWrapper);
-		// Guards both a null array and an empty one before taking element 0.
-		if( result2!=null && result2.length>0 )
-			result = result2[0];
-		return result;
+		try
+		{
+			Cadastre[] result2 = this.dao1.findByCadastralCode(connectionWrapper,cadastralCode);
+			// Guards both a null array and an empty one before taking element 0.
+			if( result2!=null && result2.length>0 )
+				result = result2[0];
+			return result;
+		}
+		finally
+		{
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 	
 	/**
@@ -368,11 +386,17 @@ public class CustomCadastreBo extends CadastreBo
 	{
 		Cadastre result = null;
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
-		Cadastre[] result2 = this.dao1.findByBeginsWithCadastralCode(connectionWrapper,cadastralCode);
-		connectionWrapper.close(connectionWrapper);
-		if( result2!=null && result2.length>0 )
-			result = result2[0];
-		return result;
+		try
+		{
+			Cadastre[] result2 = this.dao1.findByBeginsWithCadastralCode(connectionWrapper,cadastralCode);
+			if( result2!=null && result2.length>0 )
+				result = result2[0];
+			return result;
+		}
+		finally
+		{
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 }

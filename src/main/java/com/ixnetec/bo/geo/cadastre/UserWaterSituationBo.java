@@ -40,20 +40,30 @@ public class UserWaterSituationBo
 	)
 	throws Exception
 	{
-		// The close that follows runs only if the DAO call returns; a thrown exception leaves the
-		// connection open.
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
-		UserWaterSituation result = this.dao.findById(connectionWrapper,id);
-		connectionWrapper.close(connectionWrapper);
-		return result;
+		try
+		{
+			UserWaterSituation result = this.dao.findById(connectionWrapper,id);
+			return result;
+		}
+		finally
+		{
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
  
 	public UserWaterSituation[] find() throws Exception
 	{
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
-		UserWaterSituation[] result = this.dao.find(connectionWrapper);
-		connectionWrapper.close(connectionWrapper);
-		return result;
+		try
+		{
+			UserWaterSituation[] result = this.dao.find(connectionWrapper);
+			return result;
+		}
+		finally
+		{
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 	
 	public UserWaterSituation[] find
@@ -63,9 +73,15 @@ public class UserWaterSituationBo
 	throws Exception
 	{
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
-		UserWaterSituation[] result = this.dao.find(connectionWrapper,orderList);
-		connectionWrapper.close(connectionWrapper);
-		return result;
+		try
+		{
+			UserWaterSituation[] result = this.dao.find(connectionWrapper,orderList);
+			return result;
+		}
+		finally
+		{
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	public UserWaterSituation[] find
@@ -76,9 +92,15 @@ public class UserWaterSituationBo
 	throws Exception
 	{
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
-		UserWaterSituation[] result = this.dao.find(connectionWrapper,argList,orderList);
-		connectionWrapper.close(connectionWrapper);
-		return result;
+		try
+		{
+			UserWaterSituation[] result = this.dao.find(connectionWrapper,argList,orderList);
+			return result;
+		}
+		finally
+		{
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 	
 	/**
@@ -93,9 +115,15 @@ public class UserWaterSituationBo
 	throws Exception
 	{
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
-		ResultList result = this.dao.find(connectionWrapper,offSet,limit);
-		connectionWrapper.close(connectionWrapper);
-		return result;
+		try
+		{
+			ResultList result = this.dao.find(connectionWrapper,offSet,limit);
+			return result;
+		}
+		finally
+		{
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 	
 	public ResultList find
@@ -107,9 +135,15 @@ public class UserWaterSituationBo
 	throws Exception
 	{
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
-		ResultList result = this.dao.find(connectionWrapper,orderList,offSet,limit);
-		connectionWrapper.close(connectionWrapper);
-		return result;
+		try
+		{
+			ResultList result = this.dao.find(connectionWrapper,orderList,offSet,limit);
+			return result;
+		}
+		finally
+		{
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 	
 	/**
@@ -125,9 +159,15 @@ public class UserWaterSituationBo
 	throws Exception
 	{
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
-		ResultList result = this.dao.find(connectionWrapper,argList,orderList,offSet,limit);
-		connectionWrapper.close(connectionWrapper);
-		return result;
+		try
+		{
+			ResultList result = this.dao.find(connectionWrapper,argList,orderList,offSet,limit);
+			return result;
+		}
+		finally
+		{
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 }

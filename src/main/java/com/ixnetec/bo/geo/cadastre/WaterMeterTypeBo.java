@@ -41,20 +41,30 @@ public class WaterMeterTypeBo
 	)
 	throws Exception
 	{
-		// The connection is closed only on normal return; an exception from the DAO bypasses the
-		// close.
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
-		WaterMeterType result = this.dao.findById(connectionWrapper,id);
-		connectionWrapper.close(connectionWrapper);
-		return result;
+		try
+		{
+			WaterMeterType result = this.dao.findById(connectionWrapper,id);
+			return result;
+		}
+		finally
+		{
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 	
 	public WaterMeterType[] find() throws Exception
 	{
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
-		WaterMeterType[] result = this.dao.find(connectionWrapper);
-		connectionWrapper.close(connectionWrapper);
-		return result;
+		try
+		{
+			WaterMeterType[] result = this.dao.find(connectionWrapper);
+			return result;
+		}
+		finally
+		{
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 	
 	public WaterMeterType[] find
@@ -64,9 +74,15 @@ public class WaterMeterTypeBo
 	throws Exception
 	{
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
-		WaterMeterType[] result = this.dao.find(connectionWrapper,orderList);
-		connectionWrapper.close(connectionWrapper);
-		return result;
+		try
+		{
+			WaterMeterType[] result = this.dao.find(connectionWrapper,orderList);
+			return result;
+		}
+		finally
+		{
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	public WaterMeterType[] find
@@ -77,9 +93,15 @@ public class WaterMeterTypeBo
 	throws Exception
 	{
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
-		WaterMeterType[] result = this.dao.find(connectionWrapper,argList,orderList);
-		connectionWrapper.close(connectionWrapper);
-		return result;
+		try
+		{
+			WaterMeterType[] result = this.dao.find(connectionWrapper,argList,orderList);
+			return result;
+		}
+		finally
+		{
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 	
 	/**
@@ -93,9 +115,15 @@ public class WaterMeterTypeBo
 	throws Exception
 	{
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
-		ResultList result = this.dao.find(connectionWrapper,offSet,limit);
-		connectionWrapper.close(connectionWrapper);
-		return result;
+		try
+		{
+			ResultList result = this.dao.find(connectionWrapper,offSet,limit);
+			return result;
+		}
+		finally
+		{
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 	
 	public ResultList find
@@ -107,9 +135,15 @@ public class WaterMeterTypeBo
 	throws Exception
 	{
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
-		ResultList result = this.dao.find(connectionWrapper,orderList,offSet,limit);
-		connectionWrapper.close(connectionWrapper);
-		return result;
+		try
+		{
+			ResultList result = this.dao.find(connectionWrapper,orderList,offSet,limit);
+			return result;
+		}
+		finally
+		{
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 	
 	/**
@@ -125,9 +159,15 @@ public class WaterMeterTypeBo
 	throws Exception
 	{
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
-		ResultList result = this.dao.find(connectionWrapper,argList,orderList,offSet,limit);
-		connectionWrapper.close(connectionWrapper);
-		return result;
+		try
+		{
+			ResultList result = this.dao.find(connectionWrapper,argList,orderList,offSet,limit);
+			return result;
+		}
+		finally
+		{
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 }

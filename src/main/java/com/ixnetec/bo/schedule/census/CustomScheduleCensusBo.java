@@ -48,6 +48,8 @@ public class CustomScheduleCensusBo extends ScheduleCensusBo {
 		} catch (Exception e) {
 			cn.rollBack(cn);
 			throw e;
+		} finally {
+			cn.close(cn);
 		}
 	}
 	
@@ -88,6 +90,8 @@ public class CustomScheduleCensusBo extends ScheduleCensusBo {
 		} catch (Exception e) {
 			cn.rollBack(cn);
 			throw e;
+		} finally {
+			cn.close(cn);
 		}
 	}
 	
@@ -101,6 +105,8 @@ public class CustomScheduleCensusBo extends ScheduleCensusBo {
 		} catch (Exception e) {
 			cn.rollBack(cn);
 			throw e;
+		} finally {
+			cn.close(cn);
 		}
 	}
 	
@@ -168,6 +174,8 @@ public class CustomScheduleCensusBo extends ScheduleCensusBo {
 		} catch (Exception e) {
 			cn.rollBack(cn);
 			throw e;
+		} finally {
+			cn.close(cn);
 		}
 	}
 	
@@ -181,6 +189,8 @@ public class CustomScheduleCensusBo extends ScheduleCensusBo {
 		} catch (Exception e) {
 			cn.rollBack(cn);
 			throw e;
+		} finally {
+			cn.close(cn);
 		}
 	}
 	
@@ -195,6 +205,8 @@ public class CustomScheduleCensusBo extends ScheduleCensusBo {
 		} catch (Exception e) {
 			cn.rollBack(cn);
 			throw e;
+		} finally {
+			cn.close(cn);
 		}
 	}		
 	
@@ -285,11 +297,13 @@ public class CustomScheduleCensusBo extends ScheduleCensusBo {
 	
 	private ResultList find1(MapperQueryArg[] argList, MapperQueryOrderArg[] orderList, Integer offSet, Integer limit)
 		throws Exception {
-		// The connection is only closed when dao1.find1 returns normally.
 		ConnectionWrapper cn = dataSourceWrapper.getConnectionWrapper();
-		ResultList result = dao1.find1(cn, argList, orderList, offSet, limit);
-		cn.close(cn);
-		return result;
+		try {
+			ResultList result = dao1.find1(cn, argList, orderList, offSet, limit);
+			return result;
+		} finally {
+			cn.close(cn);
+		}
 	}
 	
 	/**
@@ -297,9 +311,12 @@ public class CustomScheduleCensusBo extends ScheduleCensusBo {
 	 */
 	public Integer[] find2 (Boolean asc) {
 		ConnectionWrapper cn = dataSourceWrapper.getConnectionWrapper();
-		Integer[] result = dao1.find2(cn, asc);
-		cn.close(cn);
-		return result;
+		try {
+			Integer[] result = dao1.find2(cn, asc);
+			return result;
+		} finally {
+			cn.close(cn);
+		}
 	}
 	
 	/**
@@ -321,9 +338,12 @@ public class CustomScheduleCensusBo extends ScheduleCensusBo {
 	
 	private ScheduleCensus[] find4(MapperQueryArg[] argList, MapperQueryOrderArg[] orderList) throws Exception {
 		ConnectionWrapper cn = dataSourceWrapper.getConnectionWrapper();
-		ScheduleCensus[] result = dao1.find3(cn, argList, orderList);
-		cn.close(cn);
-		return result;
+		try {
+			ScheduleCensus[] result = dao1.find3(cn, argList, orderList);
+			return result;
+		} finally {
+			cn.close(cn);
+		}
 	}
 	
 	/**
@@ -341,9 +361,12 @@ public class CustomScheduleCensusBo extends ScheduleCensusBo {
 		arg.setEqualsTo("schedule_census_id", scheduleCensusId.trim());
 		argList[0] = arg;
 		ConnectionWrapper cn = dataSourceWrapper.getConnectionWrapper();
-		ScheduleCensusItem[] result = dao1.findItem(cn, argList, orderList);
-		cn.close(cn);
-		return result;
+		try {
+			ScheduleCensusItem[] result = dao1.findItem(cn, argList, orderList);
+			return result;
+		} finally {
+			cn.close(cn);
+		}
 	}
 	
 }

@@ -11,7 +11,7 @@ import org.utiljdbcdao.ResultList;
 
 /**
  * This is a read-only service for schedule censuses. Each call opens its own connection and closes
- * it after the DAO returns. If the DAO throws, the close is skipped.
+ * it after the DAO returns. The close runs even if the DAO throws.
  */
 public class ScheduleCensusBo {
 
@@ -33,30 +33,42 @@ public class ScheduleCensusBo {
 	
 	public ScheduleCensus findById(String id) throws Exception {
 		ConnectionWrapper cn = dataSourceWrapper.getConnectionWrapper();
-		ScheduleCensus result = dao.findById(cn, id);
-		cn.close(cn);
-		return result;
+		try {
+			ScheduleCensus result = dao.findById(cn, id);
+			return result;
+		} finally {
+			cn.close(cn);
+		}
 	}
 	
 	public ScheduleCensus[] find() throws Exception {
 		ConnectionWrapper cn = dataSourceWrapper.getConnectionWrapper();
-		ScheduleCensus[] result = dao.find(cn);
-		cn.close(cn);
-		return result;
+		try {
+			ScheduleCensus[] result = dao.find(cn);
+			return result;
+		} finally {
+			cn.close(cn);
+		}
 	}
 	
 	public ScheduleCensus[] find(MapperQueryOrderArg[] orderList) throws Exception {
 		ConnectionWrapper cn = dataSourceWrapper.getConnectionWrapper();
-		ScheduleCensus[] result = dao.find(cn, orderList);
-		cn.close(cn);
-		return result;
+		try {
+			ScheduleCensus[] result = dao.find(cn, orderList);
+			return result;
+		} finally {
+			cn.close(cn);
+		}
 	}
 	
 	public ScheduleCensus[] find(MapperQueryArg[] argList, MapperQueryOrderArg[] orderList) throws Exception {
 		ConnectionWrapper cn = dataSourceWrapper.getConnectionWrapper();
-		ScheduleCensus[] result = dao.find(cn, argList, orderList);
-		cn.close(cn);
-		return result;
+		try {
+			ScheduleCensus[] result = dao.find(cn, argList, orderList);
+			return result;
+		} finally {
+			cn.close(cn);
+		}
 	}
 	
 	/**
@@ -64,16 +76,22 @@ public class ScheduleCensusBo {
 	 */
 	public ResultList find(Integer offSet, Integer limit) throws Exception {
 		ConnectionWrapper cn = dataSourceWrapper.getConnectionWrapper();
-		ResultList result = dao.find(cn, offSet, limit);
-		cn.close(cn);
-		return result;
+		try {
+			ResultList result = dao.find(cn, offSet, limit);
+			return result;
+		} finally {
+			cn.close(cn);
+		}
 	}
 	
 	public ResultList find(MapperQueryOrderArg[] orderList, Integer offSet, Integer limit) throws Exception {
 		ConnectionWrapper cn = dataSourceWrapper.getConnectionWrapper();
-		ResultList result = dao.find(cn, orderList, offSet, limit);
-		cn.close(cn);
-		return result;
+		try {
+			ResultList result = dao.find(cn, orderList, offSet, limit);
+			return result;
+		} finally {
+			cn.close(cn);
+		}
 	}
 	
 	/**
@@ -82,9 +100,12 @@ public class ScheduleCensusBo {
 	public ResultList find(MapperQueryArg[] argList, MapperQueryOrderArg[] orderList, Integer offSet, Integer limit)
 		throws Exception {
 		ConnectionWrapper cn = dataSourceWrapper.getConnectionWrapper();
-		ResultList result = dao.find(cn, argList, orderList, offSet, limit);
-		cn.close(cn);
-		return result;
+		try {
+			ResultList result = dao.find(cn, argList, orderList, offSet, limit);
+			return result;
+		} finally {
+			cn.close(cn);
+		}
 	}
 	
 }

@@ -11,7 +11,7 @@ import org.utiljdbcdao.ResultList;
 
 /**
  * This is a read-only service for census results. Each call opens its own connection and closes it
- * after the DAO returns. If the DAO throws, the close is skipped.
+ * after the DAO returns. The close runs even if the DAO throws.
  */
 public class ScheduleCensusResultBo {
 
@@ -33,30 +33,42 @@ public class ScheduleCensusResultBo {
 	
 	public ScheduleCensusResult findById(String id) throws Exception {
 		ConnectionWrapper cn = dataSourceWrapper.getConnectionWrapper();
-		ScheduleCensusResult result = dao.findById(cn, id);
-		cn.close(cn);
-		return result;
+		try {
+			ScheduleCensusResult result = dao.findById(cn, id);
+			return result;
+		} finally {
+			cn.close(cn);
+		}
 	}
 	
 	public ScheduleCensusResult[] find() throws Exception {
 		ConnectionWrapper cn = dataSourceWrapper.getConnectionWrapper();
-		ScheduleCensusResult[] result = dao.find(cn);
-		cn.close(cn);
-		return result;
+		try {
+			ScheduleCensusResult[] result = dao.find(cn);
+			return result;
+		} finally {
+			cn.close(cn);
+		}
 	}
 	
 	public ScheduleCensusResult[] find(MapperQueryOrderArg[] orderList) throws Exception {
 		ConnectionWrapper cn = dataSourceWrapper.getConnectionWrapper();
-		ScheduleCensusResult[] result = dao.find(cn, orderList);
-		cn.close(cn);
-		return result;
+		try {
+			ScheduleCensusResult[] result = dao.find(cn, orderList);
+			return result;
+		} finally {
+			cn.close(cn);
+		}
 	}
 	
 	public ScheduleCensusResult[] find(MapperQueryArg[] argList, MapperQueryOrderArg[] orderList) throws Exception {
 		ConnectionWrapper cn = dataSourceWrapper.getConnectionWrapper();
-		ScheduleCensusResult[] result = dao.find(cn, argList, orderList);
-		cn.close(cn);
-		return result;
+		try {
+			ScheduleCensusResult[] result = dao.find(cn, argList, orderList);
+			return result;
+		} finally {
+			cn.close(cn);
+		}
 	}
 	
 	/**
@@ -64,16 +76,22 @@ public class ScheduleCensusResultBo {
 	 */
 	public ResultList find(Integer offSet, Integer limit) throws Exception {
 		ConnectionWrapper cn = dataSourceWrapper.getConnectionWrapper();
-		ResultList result = dao.find(cn, offSet, limit);
-		cn.close(cn);
-		return result;
+		try {
+			ResultList result = dao.find(cn, offSet, limit);
+			return result;
+		} finally {
+			cn.close(cn);
+		}
 	}
 	
 	public ResultList find(MapperQueryOrderArg[] orderList, Integer offSet, Integer limit) throws Exception {
 		ConnectionWrapper cn = dataSourceWrapper.getConnectionWrapper();
-		ResultList result = dao.find(cn, orderList, offSet, limit);
-		cn.close(cn);
-		return result;
+		try {
+			ResultList result = dao.find(cn, orderList, offSet, limit);
+			return result;
+		} finally {
+			cn.close(cn);
+		}
 	}
 	
 	/**
@@ -82,9 +100,12 @@ public class ScheduleCensusResultBo {
 	public ResultList find(MapperQueryArg[] argList, MapperQueryOrderArg[] orderList, Integer offSet, Integer limit)
 		throws Exception {
 		ConnectionWrapper cn = dataSourceWrapper.getConnectionWrapper();
-		ResultList result = dao.find(cn, argList, orderList, offSet, limit);
-		cn.close(cn);
-		return result;
+		try {
+			ResultList result = dao.find(cn, argList, orderList, offSet, limit);
+			return result;
+		} finally {
+			cn.close(cn);
+		}
 	}
 	
 }

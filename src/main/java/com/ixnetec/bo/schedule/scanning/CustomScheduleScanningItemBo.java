@@ -25,9 +25,12 @@ public class CustomScheduleScanningItemBo {
 	 */
 	public ScheduleScanningItem[] find3(String cadastreId) throws Exception {
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
-		ScheduleScanningItem[] result = this.dao1.find3(connectionWrapper, cadastreId);
-		connectionWrapper.close(connectionWrapper);
-		return result;
+		try {
+			ScheduleScanningItem[] result = this.dao1.find3(connectionWrapper, cadastreId);
+			return result;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 }

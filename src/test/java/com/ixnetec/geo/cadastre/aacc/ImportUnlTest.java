@@ -21,11 +21,13 @@ import com.ixnetec.util.LinoProperties;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.utiljdbcdao.ConnectionWrapper;
 import org.utiljdbcdao.MapperQueryArg;
 import org.utiljdbcdao.MapperQueryOrderArg;
 import org.utiljdbcdao.ResultList;
@@ -137,6 +139,16 @@ public class ImportUnlTest extends DbTest {
 		}
 		assertEquals(before, unidadBo.find().length);
 		assertEquals(0, new File(folder.getRoot(), ImportUnl.FOLDER_TO + File.separator + ImportUnl.POST_FOLDER_DB_ICE).list().length);
+
+		// a file that is not there stops the import before the load, and its connection is closed
+		List<ConnectionWrapper> taken = trackConnections(importUnl);
+		try {
+			importUnl.importUnlNov(user, f[0], f[1], f[2], new File(folder.getRoot(), "falta.unl"));
+			fail();
+		} catch (Exception e) {
+			assertTrue(e.getMessage().contains("falta.unl"));
+		}
+		assertAllClosed("importUnlNov", importUnl, taken);
 	}
 
 }

@@ -49,26 +49,34 @@ public class AaccDatosPostalesBo
 	{
 		// A new connection is taken for this one lookup. The caller never sees or owns it.
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
+		try
+		{
+			AaccDatosPostales r = this.dao.findById(connectionWrapper, keyString);
 
-		AaccDatosPostales r = this.dao.findById(connectionWrapper, keyString);
-
-		// The result is returned after this close, so it must not depend on the connection staying
-		// open.
-		connectionWrapper.close(connectionWrapper);
-
-		return r;
+			return r;
+		}
+		finally
+		{
+			// The result is returned after this close, so it must not depend on the connection staying
+			// open.
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	public AaccDatosPostales[] find()
 			throws Exception
 	{
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
+		try
+		{
+			AaccDatosPostales[] r = this.dao.find(connectionWrapper);
 
-		AaccDatosPostales[] r = this.dao.find(connectionWrapper);
-
-		connectionWrapper.close(connectionWrapper);
-
-		return r;
+			return r;
+		}
+		finally
+		{
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	public AaccDatosPostales[] find(
@@ -76,12 +84,16 @@ public class AaccDatosPostalesBo
 			throws Exception
 	{
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
+		try
+		{
+			AaccDatosPostales[] r = this.dao.find(connectionWrapper, qoaList);
 
-		AaccDatosPostales[] r = this.dao.find(connectionWrapper, qoaList);
-
-		connectionWrapper.close(connectionWrapper);
-
-		return r;
+			return r;
+		}
+		finally
+		{
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	public AaccDatosPostales[] find(
@@ -90,12 +102,16 @@ public class AaccDatosPostalesBo
 			throws Exception
 	{
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
+		try
+		{
+			AaccDatosPostales[] r = this.dao.find(connectionWrapper, qaList, qoaList);
 
-		AaccDatosPostales[] r = this.dao.find(connectionWrapper, qaList, qoaList);
-
-		connectionWrapper.close(connectionWrapper);
-
-		return r;
+			return r;
+		}
+		finally
+		{
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	/**
@@ -108,12 +124,16 @@ public class AaccDatosPostalesBo
 			throws Exception
 	{
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
+		try
+		{
+			ResultList r = this.dao.find(connectionWrapper, offSet, limit);
 
-		ResultList r = this.dao.find(connectionWrapper, offSet, limit);
-
-		connectionWrapper.close(connectionWrapper);
-
-		return r;
+			return r;
+		}
+		finally
+		{
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	public ResultList find(
@@ -123,12 +143,16 @@ public class AaccDatosPostalesBo
 			throws Exception
 	{
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
+		try
+		{
+			ResultList r = this.dao.find(connectionWrapper, qoaList, offSet, limit);
 
-		ResultList r = this.dao.find(connectionWrapper, qoaList, offSet, limit);
-
-		connectionWrapper.close(connectionWrapper);
-
-		return r;
+			return r;
+		}
+		finally
+		{
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	/**
@@ -143,12 +167,16 @@ public class AaccDatosPostalesBo
 			throws Exception
 	{
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
+		try
+		{
+			ResultList r = this.dao.find(connectionWrapper, qaList, qoaList, offSet, limit);
 
-		ResultList r = this.dao.find(connectionWrapper, qaList, qoaList, offSet, limit);
-
-		connectionWrapper.close(connectionWrapper);
-
-		return r;
+			return r;
+		}
+		finally
+		{
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 }

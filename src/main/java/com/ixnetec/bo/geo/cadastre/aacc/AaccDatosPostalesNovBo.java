@@ -49,26 +49,34 @@ public class AaccDatosPostalesNovBo
 	{
 		// The connection is local to this call and is not exposed to the caller.
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
+		try
+		{
+			AaccDatosPostalesNov r = this.dao.findById(connectionWrapper, keyString);
 
-		AaccDatosPostalesNov r = this.dao.findById(connectionWrapper, keyString);
-
-		// The connection is closed before returning, so the returned object must be usable without
-		// it.
-		connectionWrapper.close(connectionWrapper);
-
-		return r;
+			return r;
+		}
+		finally
+		{
+			// The connection is closed before returning, so the returned object must be usable without
+			// it.
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	public AaccDatosPostalesNov[] find()
 			throws Exception
 	{
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
+		try
+		{
+			AaccDatosPostalesNov[] r = this.dao.find(connectionWrapper);
 
-		AaccDatosPostalesNov[] r = this.dao.find(connectionWrapper);
-
-		connectionWrapper.close(connectionWrapper);
-
-		return r;
+			return r;
+		}
+		finally
+		{
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	public AaccDatosPostalesNov[] find(
@@ -76,12 +84,16 @@ public class AaccDatosPostalesNovBo
 			throws Exception
 	{
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
+		try
+		{
+			AaccDatosPostalesNov[] r = this.dao.find(connectionWrapper, qoaList);
 
-		AaccDatosPostalesNov[] r = this.dao.find(connectionWrapper, qoaList);
-
-		connectionWrapper.close(connectionWrapper);
-
-		return r;
+			return r;
+		}
+		finally
+		{
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	public AaccDatosPostalesNov[] find(
@@ -90,12 +102,16 @@ public class AaccDatosPostalesNovBo
 			throws Exception
 	{
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
+		try
+		{
+			AaccDatosPostalesNov[] r = this.dao.find(connectionWrapper, qaList, qoaList);
 
-		AaccDatosPostalesNov[] r = this.dao.find(connectionWrapper, qaList, qoaList);
-
-		connectionWrapper.close(connectionWrapper);
-
-		return r;
+			return r;
+		}
+		finally
+		{
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	/**
@@ -107,12 +123,16 @@ public class AaccDatosPostalesNovBo
 			throws Exception
 	{
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
+		try
+		{
+			ResultList r = this.dao.find(connectionWrapper, offSet, limit);
 
-		ResultList r = this.dao.find(connectionWrapper, offSet, limit);
-
-		connectionWrapper.close(connectionWrapper);
-
-		return r;
+			return r;
+		}
+		finally
+		{
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	public ResultList find(
@@ -122,12 +142,16 @@ public class AaccDatosPostalesNovBo
 			throws Exception
 	{
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
+		try
+		{
+			ResultList r = this.dao.find(connectionWrapper, qoaList, offSet, limit);
 
-		ResultList r = this.dao.find(connectionWrapper, qoaList, offSet, limit);
-
-		connectionWrapper.close(connectionWrapper);
-
-		return r;
+			return r;
+		}
+		finally
+		{
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	/**
@@ -141,12 +165,16 @@ public class AaccDatosPostalesNovBo
 			throws Exception
 	{
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
+		try
+		{
+			ResultList r = this.dao.find(connectionWrapper, qaList, qoaList, offSet, limit);
 
-		ResultList r = this.dao.find(connectionWrapper, qaList, qoaList, offSet, limit);
-
-		connectionWrapper.close(connectionWrapper);
-
-		return r;
+			return r;
+		}
+		finally
+		{
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 }

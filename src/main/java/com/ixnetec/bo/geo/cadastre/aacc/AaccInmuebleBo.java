@@ -49,26 +49,34 @@ public class AaccInmuebleBo
 	{
 		// A fresh connection is taken for each lookup and is never handed to the caller.
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
+		try
+		{
+			AaccInmueble r = this.dao.findById(connectionWrapper, keyString);
 
-		AaccInmueble r = this.dao.findById(connectionWrapper, keyString);
-
-		// Closed before the result is returned, so the result must not need the connection
-		// afterwards.
-		connectionWrapper.close(connectionWrapper);
-
-		return r;
+			return r;
+		}
+		finally
+		{
+			// Closed before the result is returned, so the result must not need the connection
+			// afterwards.
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	public AaccInmueble[] find()
 			throws Exception
 	{
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
+		try
+		{
+			AaccInmueble[] r = this.dao.find(connectionWrapper);
 
-		AaccInmueble[] r = this.dao.find(connectionWrapper);
-
-		connectionWrapper.close(connectionWrapper);
-
-		return r;
+			return r;
+		}
+		finally
+		{
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	public AaccInmueble[] find(
@@ -76,12 +84,16 @@ public class AaccInmuebleBo
 			throws Exception
 	{
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
+		try
+		{
+			AaccInmueble[] r = this.dao.find(connectionWrapper, qoaList);
 
-		AaccInmueble[] r = this.dao.find(connectionWrapper, qoaList);
-
-		connectionWrapper.close(connectionWrapper);
-
-		return r;
+			return r;
+		}
+		finally
+		{
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	public AaccInmueble[] find(
@@ -90,12 +102,16 @@ public class AaccInmuebleBo
 			throws Exception
 	{
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
+		try
+		{
+			AaccInmueble[] r = this.dao.find(connectionWrapper, qaList, qoaList);
 
-		AaccInmueble[] r = this.dao.find(connectionWrapper, qaList, qoaList);
-
-		connectionWrapper.close(connectionWrapper);
-
-		return r;
+			return r;
+		}
+		finally
+		{
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	/**
@@ -107,12 +123,16 @@ public class AaccInmuebleBo
 			throws Exception
 	{
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
+		try
+		{
+			ResultList r = this.dao.find(connectionWrapper, offSet, limit);
 
-		ResultList r = this.dao.find(connectionWrapper, offSet, limit);
-
-		connectionWrapper.close(connectionWrapper);
-
-		return r;
+			return r;
+		}
+		finally
+		{
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	public ResultList find(
@@ -122,12 +142,16 @@ public class AaccInmuebleBo
 			throws Exception
 	{
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
+		try
+		{
+			ResultList r = this.dao.find(connectionWrapper, qoaList, offSet, limit);
 
-		ResultList r = this.dao.find(connectionWrapper, qoaList, offSet, limit);
-
-		connectionWrapper.close(connectionWrapper);
-
-		return r;
+			return r;
+		}
+		finally
+		{
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	/**
@@ -141,12 +165,16 @@ public class AaccInmuebleBo
 			throws Exception
 	{
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
+		try
+		{
+			ResultList r = this.dao.find(connectionWrapper, qaList, qoaList, offSet, limit);
 
-		ResultList r = this.dao.find(connectionWrapper, qaList, qoaList, offSet, limit);
-
-		connectionWrapper.close(connectionWrapper);
-
-		return r;
+			return r;
+		}
+		finally
+		{
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 }

@@ -49,26 +49,34 @@ public class AaccInmuebleNovBo
 	{
 		// This connection lives only for this lookup and is not exposed.
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
+		try
+		{
+			AaccInmuebleNov r = this.dao.findById(connectionWrapper, keyString);
 
-		AaccInmuebleNov r = this.dao.findById(connectionWrapper, keyString);
-
-		// The close comes before the return, so the returned object must stand on its own without
-		// the connection.
-		connectionWrapper.close(connectionWrapper);
-
-		return r;
+			return r;
+		}
+		finally
+		{
+			// The close comes before the return, so the returned object must stand on its own without
+			// the connection.
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	public AaccInmuebleNov[] find()
 			throws Exception
 	{
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
+		try
+		{
+			AaccInmuebleNov[] r = this.dao.find(connectionWrapper);
 
-		AaccInmuebleNov[] r = this.dao.find(connectionWrapper);
-
-		connectionWrapper.close(connectionWrapper);
-
-		return r;
+			return r;
+		}
+		finally
+		{
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	public AaccInmuebleNov[] find(
@@ -76,12 +84,16 @@ public class AaccInmuebleNovBo
 			throws Exception
 	{
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
+		try
+		{
+			AaccInmuebleNov[] r = this.dao.find(connectionWrapper, qoaList);
 
-		AaccInmuebleNov[] r = this.dao.find(connectionWrapper, qoaList);
-
-		connectionWrapper.close(connectionWrapper);
-
-		return r;
+			return r;
+		}
+		finally
+		{
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	public AaccInmuebleNov[] find(
@@ -90,12 +102,16 @@ public class AaccInmuebleNovBo
 			throws Exception
 	{
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
+		try
+		{
+			AaccInmuebleNov[] r = this.dao.find(connectionWrapper, qaList, qoaList);
 
-		AaccInmuebleNov[] r = this.dao.find(connectionWrapper, qaList, qoaList);
-
-		connectionWrapper.close(connectionWrapper);
-
-		return r;
+			return r;
+		}
+		finally
+		{
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	/**
@@ -107,12 +123,16 @@ public class AaccInmuebleNovBo
 			throws Exception
 	{
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
+		try
+		{
+			ResultList r = this.dao.find(connectionWrapper, offSet, limit);
 
-		ResultList r = this.dao.find(connectionWrapper, offSet, limit);
-
-		connectionWrapper.close(connectionWrapper);
-
-		return r;
+			return r;
+		}
+		finally
+		{
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	public ResultList find(
@@ -122,12 +142,16 @@ public class AaccInmuebleNovBo
 			throws Exception
 	{
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
+		try
+		{
+			ResultList r = this.dao.find(connectionWrapper, qoaList, offSet, limit);
 
-		ResultList r = this.dao.find(connectionWrapper, qoaList, offSet, limit);
-
-		connectionWrapper.close(connectionWrapper);
-
-		return r;
+			return r;
+		}
+		finally
+		{
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	/**
@@ -141,12 +165,16 @@ public class AaccInmuebleNovBo
 			throws Exception
 	{
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
+		try
+		{
+			ResultList r = this.dao.find(connectionWrapper, qaList, qoaList, offSet, limit);
 
-		ResultList r = this.dao.find(connectionWrapper, qaList, qoaList, offSet, limit);
-
-		connectionWrapper.close(connectionWrapper);
-
-		return r;
+			return r;
+		}
+		finally
+		{
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 }

@@ -49,25 +49,33 @@ public class AaccSubcuentaBo
 	{
 		// A dedicated connection is used for this one lookup only and is kept from the caller.
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
+		try
+		{
+			AaccSubcuenta r = this.dao.findById(connectionWrapper, keyString);
 
-		AaccSubcuenta r = this.dao.findById(connectionWrapper, keyString);
-
-		// The result is returned after the close, so it must not rely on an open connection.
-		connectionWrapper.close(connectionWrapper);
-
-		return r;
+			return r;
+		}
+		finally
+		{
+			// The result is returned after the close, so it must not rely on an open connection.
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	public AaccSubcuenta[] find()
 			throws Exception
 	{
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
+		try
+		{
+			AaccSubcuenta[] r = this.dao.find(connectionWrapper);
 
-		AaccSubcuenta[] r = this.dao.find(connectionWrapper);
-
-		connectionWrapper.close(connectionWrapper);
-
-		return r;
+			return r;
+		}
+		finally
+		{
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	public AaccSubcuenta[] find(
@@ -75,12 +83,16 @@ public class AaccSubcuentaBo
 			throws Exception
 	{
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
+		try
+		{
+			AaccSubcuenta[] r = this.dao.find(connectionWrapper, qoaList);
 
-		AaccSubcuenta[] r = this.dao.find(connectionWrapper, qoaList);
-
-		connectionWrapper.close(connectionWrapper);
-
-		return r;
+			return r;
+		}
+		finally
+		{
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	public AaccSubcuenta[] find(
@@ -89,12 +101,16 @@ public class AaccSubcuentaBo
 			throws Exception
 	{
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
+		try
+		{
+			AaccSubcuenta[] r = this.dao.find(connectionWrapper, qaList, qoaList);
 
-		AaccSubcuenta[] r = this.dao.find(connectionWrapper, qaList, qoaList);
-
-		connectionWrapper.close(connectionWrapper);
-
-		return r;
+			return r;
+		}
+		finally
+		{
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	/**
@@ -106,12 +122,16 @@ public class AaccSubcuentaBo
 			throws Exception
 	{
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
+		try
+		{
+			ResultList r = this.dao.find(connectionWrapper, offSet, limit);
 
-		ResultList r = this.dao.find(connectionWrapper, offSet, limit);
-
-		connectionWrapper.close(connectionWrapper);
-
-		return r;
+			return r;
+		}
+		finally
+		{
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	public ResultList find(
@@ -121,12 +141,16 @@ public class AaccSubcuentaBo
 			throws Exception
 	{
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
+		try
+		{
+			ResultList r = this.dao.find(connectionWrapper, qoaList, offSet, limit);
 
-		ResultList r = this.dao.find(connectionWrapper, qoaList, offSet, limit);
-
-		connectionWrapper.close(connectionWrapper);
-
-		return r;
+			return r;
+		}
+		finally
+		{
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	/**
@@ -140,12 +164,16 @@ public class AaccSubcuentaBo
 			throws Exception
 	{
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
+		try
+		{
+			ResultList r = this.dao.find(connectionWrapper, qaList, qoaList, offSet, limit);
 
-		ResultList r = this.dao.find(connectionWrapper, qaList, qoaList, offSet, limit);
-
-		connectionWrapper.close(connectionWrapper);
-
-		return r;
+			return r;
+		}
+		finally
+		{
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 }

@@ -35,11 +35,13 @@ public class AaccUnidadNovBo {
 		AaccUnidadNov r = null;
 		
 		ConnectionWrapper connectionWrapper = dataSourceWrapper.getConnectionWrapper(); 
+		try {
+			r = this.dao.findById(connectionWrapper, id);
 		
-		r = this.dao.findById(connectionWrapper, id);
-		connectionWrapper.close(connectionWrapper);
-		
-		return r;
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	/**
@@ -50,11 +52,13 @@ public class AaccUnidadNovBo {
 		AaccUnidadNov[] r = null;
 		
 		ConnectionWrapper connectionWrapper = dataSourceWrapper.getConnectionWrapper(); 
+		try {
+			r = this.dao.find(connectionWrapper);
 		
-		r = this.dao.find(connectionWrapper);
-		connectionWrapper.close(connectionWrapper);
-		
-		return r;
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	/**
@@ -65,11 +69,13 @@ public class AaccUnidadNovBo {
 		AaccUnidadNov[] r = null;
 		
 		ConnectionWrapper connectionWrapper = dataSourceWrapper.getConnectionWrapper(); 
+		try {
+			r = this.dao.find(connectionWrapper, orderList);
 		
-		r = this.dao.find(connectionWrapper, orderList);
-		connectionWrapper.close(connectionWrapper);
-		
-		return r;
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	/**
@@ -80,11 +86,13 @@ public class AaccUnidadNovBo {
 		AaccUnidadNov[] r = null;
 		
 		ConnectionWrapper connectionWrapper = dataSourceWrapper.getConnectionWrapper(); 
+		try {
+			r = this.dao.find(connectionWrapper, argList, orderList);
 		
-		r = this.dao.find(connectionWrapper, argList, orderList);
-		connectionWrapper.close(connectionWrapper);
-		
-		return r;
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 	
 	/**
@@ -95,11 +103,13 @@ public class AaccUnidadNovBo {
 		ResultList r = null;
 		
 		ConnectionWrapper connectionWrapper = dataSourceWrapper.getConnectionWrapper(); 
+		try {
+			r = this.dao.find(connectionWrapper, offSet, limit);
 		
-		r = this.dao.find(connectionWrapper, offSet, limit);
-		connectionWrapper.close(connectionWrapper);
-		
-		return r;
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 	
 	/**
@@ -110,11 +120,13 @@ public class AaccUnidadNovBo {
 		ResultList r = null;
 		
 		ConnectionWrapper connectionWrapper = dataSourceWrapper.getConnectionWrapper(); 
+		try {
+			r = this.dao.find(connectionWrapper, orderList, offSet, limit);
 		
-		r = this.dao.find(connectionWrapper, orderList, offSet, limit);
-		connectionWrapper.close(connectionWrapper);
-		
-		return r;
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}	
 	
 	/**
@@ -125,11 +137,13 @@ public class AaccUnidadNovBo {
 		ResultList r = null;
 		
 		ConnectionWrapper connectionWrapper = dataSourceWrapper.getConnectionWrapper(); 
+		try {
+			r = this.dao.find(connectionWrapper, argList, orderList, offSet, limit);
 		
-		r = this.dao.find(connectionWrapper, argList, orderList, offSet, limit);
-		connectionWrapper.close(connectionWrapper);
-		
-		return r;
+			return r;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}		
 			
 }

@@ -25,9 +25,12 @@ public class CustomCadastreBlockBo {
 	 */
 	public CadastreBlock[] find1(String cadastreId, boolean census) throws Exception {
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
-		CadastreBlock[] result = this.dao1.find1(connectionWrapper, cadastreId, census);
-		connectionWrapper.close(connectionWrapper);
-		return result;
+		try {
+			CadastreBlock[] result = this.dao1.find1(connectionWrapper, cadastreId, census);
+			return result;
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 }

@@ -69,8 +69,11 @@ public class ImportUnl {
 		// A single connection is used for the whole import, both the file copies and the
 		// transaction.
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();		
-		importUnl(this.linoProperties, userSystem, connectionWrapper, unidad, inmueble, superficie, subcuenta, datosPostales);		
-		connectionWrapper.close(connectionWrapper);
+		try {
+			importUnl(this.linoProperties, userSystem, connectionWrapper, unidad, inmueble, superficie, subcuenta, datosPostales);		
+		} finally {
+			connectionWrapper.close(connectionWrapper);
+		}
 	}
 
 	private void importUnl(
