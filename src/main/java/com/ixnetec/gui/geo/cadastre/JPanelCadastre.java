@@ -556,8 +556,7 @@ public class JPanelCadastre extends JPanelList {
 			CustomCadastreBo customCadastreBo = Context.getBean("customCadastreBo",
 					CustomCadastreBo.class);
 			// The lookup uses the 10-digit prefix, so any existing parcel or subdivision under
-			// that code blocks creation. The message below reads getCityArea() and getUf() without
-			// null checks.
+			// that code blocks creation.
 			Cadastre cadastre = customCadastreBo.findByBeginsWithCadastralCode(cadastralCode);
 			if (cadastre != null) {
 				JOptionPane
@@ -570,11 +569,11 @@ public class JPanelCadastre extends JPanelList {
 								.formatCadastralCode(cadastre
 										.getCadastralCode())
 										+ "\n\nCta. Cli: ("
-										+ cadastre.getCityArea().getId()
+										+ (cadastre.getCityArea() != null ? cadastre.getCityArea().getId() : "")
 										+ ") "
 										+ cadastre.getCtaCli()
 										+ "\nSub-Cta. Cli: "+cadastre.getSubCtaCli()+"\n"
-										+ "\nUF: "+cadastre.getUf().getId(),
+										+ "\nUF: "+(cadastre.getUf() != null ? cadastre.getUf().getId() : ""),
 										"Error", JOptionPane.ERROR_MESSAGE);
 				return;
 			}
@@ -962,6 +961,8 @@ public class JPanelCadastre extends JPanelList {
 			String month = value.substring(2, 4);
 			String year = value.substring(4, 8);
 			GregorianCalendar gc = new GregorianCalendar();
+			// A day or month out of range throws in getTime instead of rolling over.
+			gc.setLenient(false);
 			// Los meses de Calendar comienzan en 0.
 			gc.set(Integer.parseInt(year), Integer.parseInt(month) - 1,
 					Integer.parseInt(date));

@@ -71,7 +71,7 @@ public class JPanelCadastreForm extends JPanelForm {
 	
 	/**
 	 * The view code, 1 to 6, selects which panels setDto refreshes. Only views 1 to 3 reload the
-	 * scanning list.
+	 * scanning list, and only outside census mode, where that panel exists.
 	 */
 	public void initComponentsForCadastre1() {
 		view = 1;
@@ -142,7 +142,7 @@ public class JPanelCadastreForm extends JPanelForm {
 		jPanelCadastrePersonaForm1.setCadastre(cadastre,jTable,row);
 		jPanelCadastreAuditForm1.setCadastre(cadastre);
 		jPanelCadastreBlockForm1.find(cadastre);
-		if(view == 1 || view == 2 || view == 3)
+		if(!census && (view == 1 || view == 2 || view == 3))
 			jPanelScheduleScanningCadastre1.find(cadastre);
 			
 		// Entering edit mode here sets edit to true, so the next setDto saves these edits first.

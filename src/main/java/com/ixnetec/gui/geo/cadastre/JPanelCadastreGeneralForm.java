@@ -364,7 +364,7 @@ public class JPanelCadastreGeneralForm extends javax.swing.JPanel {
         this.jLabel80.setVisible(b);
         // The shared metres and sub-division rows belong to "PH" records whose code ends in "000".
         // The type id is compared ignoring case.
-        if ((this.cadastre != null) && this.cadastre.getCadastreType().getId().equalsIgnoreCase("PH") && (this.cadastre.getCadastralCode().endsWith("000"))) {
+        if ((this.cadastre != null) && (this.cadastre.getCadastreType() != null) && this.cadastre.getCadastreType().getId().equalsIgnoreCase("PH") && (this.cadastre.getCadastralCode().endsWith("000"))) {
         	this.jLabel101.setVisible(b);
         	this.jLabel102.setVisible(b);
         	this.jLabel59.setVisible(b);
@@ -377,7 +377,7 @@ public class JPanelCadastreGeneralForm extends javax.swing.JPanel {
         }
         // This block runs after the previous one and also sets jLabel59 and jLabel60. Its result
         // is the one that holds for those two labels.
-        if ((this.cadastre != null) && this.cadastre.getCadastreType().getId().equalsIgnoreCase("PH") && !(this.cadastre.getCadastralCode().endsWith("000"))) {
+        if ((this.cadastre != null) && (this.cadastre.getCadastreType() != null) && this.cadastre.getCadastreType().getId().equalsIgnoreCase("PH") && !(this.cadastre.getCadastralCode().endsWith("000"))) {
         	this.jLabel105.setVisible(b);
         	this.jLabel106.setVisible(b);
         	this.jLabel5.setVisible(b);
@@ -398,7 +398,7 @@ public class JPanelCadastreGeneralForm extends javax.swing.JPanel {
         this.jLabel104.setVisible(false);
         // For a "PH" record the type label stays shown and the type combo stays hidden, whatever
         // the mode. The type therefore cannot be changed from this form for such records.
-        if ((this.cadastre != null) && this.cadastre.getCadastreType().getId().equalsIgnoreCase("PH")) {
+        if ((this.cadastre != null) && (this.cadastre.getCadastreType() != null) && this.cadastre.getCadastreType().getId().equalsIgnoreCase("PH")) {
             this.jLabel58.setVisible(true);
             this.jComboBox1.setVisible(false);
         } else {
@@ -430,7 +430,8 @@ public class JPanelCadastreGeneralForm extends javax.swing.JPanel {
     /**
      * Selects in each combo the item whose id equals the cadastre's current value. The combos must
      * already be filled by the LoadData methods, or the loops find nothing and leave the selection
-     * alone.
+     * alone. The hidden sub-division combo is left with no selection when the cadastre has no
+     * sub-division type, so setCadastreByForm does not write its first entry.
      */
     private void setCadastre() {
         if (this.cadastre == null)
@@ -471,6 +472,8 @@ public class JPanelCadastreGeneralForm extends javax.swing.JPanel {
                     }
                 }
             }
+        else
+            this.jComboBox4.setSelectedIndex(-1);
     }
     
     /**
@@ -846,12 +849,12 @@ public class JPanelCadastreGeneralForm extends javax.swing.JPanel {
             int choice = JOptionPane.showOptionDialog(null,
                                                       "\u00BF Generar planilla de censo - Baja (B) ?\n\nDDZZMMMPPPppp: " +
                                                     		  UtilCadastre.formatCadastralCode(this.cadastre.getCadastralCode()) + "\n\nCta. Cli: (" +
-                                                                                                                                     this.cadastre.getCityArea().getId() + ") " +
+                                                                                                                                     (this.cadastre.getCityArea() != null ? this.cadastre.getCityArea().getId() : "") + ") " +
                                                                                                                                      this.cadastre.getCtaCli() + "\n" +
                                                                                                                                      "Sub-Cta. Cli: " +
                                                                                                                                      this.cadastre.getSubCtaCli() + "\n\n" + 
                                                                                                                                      "UF: " +
-                                                                                                                                     this.cadastre.getUf().getId(),
+                                                                                                                                     (this.cadastre.getUf() != null ? this.cadastre.getUf().getId() : ""),
                                                       "\u00BF Esta seguro de proseguir ? ", JOptionPane.YES_NO_OPTION,
                                                       JOptionPane.QUESTION_MESSAGE, new ImageIcon(JFrameMainGui.iconPath + "user-busy.png"),
                                                       options, options[1]);
@@ -966,12 +969,12 @@ public class JPanelCadastreGeneralForm extends javax.swing.JPanel {
             int choice = JOptionPane.showOptionDialog(null,
                                                       "\u00BF Generar planilla de censo - Modificación (M) ?\n\nDDZZMMMPPPppp: " +
                                                     		  UtilCadastre.formatCadastralCode(this.cadastre.getCadastralCode()) + "\n\nCta. Cli: (" +
-                                                                                                                                     this.cadastre.getCityArea().getId() + ") " +
+                                                                                                                                     (this.cadastre.getCityArea() != null ? this.cadastre.getCityArea().getId() : "") + ") " +
                                                                                                                                      this.cadastre.getCtaCli() + "\n" +
                                                                                                                                      "Sub-Cta. Cli: " +
                                                                                                                                      this.cadastre.getSubCtaCli() + "\n\n" + 
                                                                                                                                      "UF: " +
-                                                                                                                                     this.cadastre.getUf().getId(),
+                                                                                                                                     (this.cadastre.getUf() != null ? this.cadastre.getUf().getId() : ""),
                                                       "\u00BF Esta seguro de proseguir ? ", JOptionPane.YES_NO_OPTION,
                                                       JOptionPane.QUESTION_MESSAGE, new ImageIcon(JFrameMainGui.iconPath + "user-busy.png"),
                                                       options, options[1]);

@@ -118,16 +118,15 @@ public class JPanelScheduleCensusItem extends JPanelList {
 			// (compared ignoring case) enables tab 2 and blanks tab 1; any other type does the
 			// reverse. Both cases select tab 0.
 			if(i==0){
-				// Throws if the first cadastre has no type, although the null check further down
-				// covers column 5.
-				if (cadastre.getCadastreType().getId().equalsIgnoreCase("PH")){
+				// A first cadastre without a type takes the non-PH layout.
+				if (cadastre.getCadastreType() != null && cadastre.getCadastreType().getId().equalsIgnoreCase("PH")){
 					jPanelScheduleCensusForm.jTabbedPane1.setEnabledAt(1, false);
 					jPanelScheduleCensusForm.jTabbedPane1.setTitleAt(1, "");
 					jPanelScheduleCensusForm.jTabbedPane1.setEnabledAt(2,true);
 					jPanelScheduleCensusForm.jTabbedPane1.setTitleAt(2,"Parcelas");
 					jPanelScheduleCensusForm.jTabbedPane1.setSelectedIndex(0);
 					jPanelScheduleCensusForm.jPanelScheduleCGeneralForm.isPh = true;
-				}else if (!cadastre.getCadastreType().getId().equalsIgnoreCase("PH")){
+				}else if (cadastre.getCadastreType() == null || !cadastre.getCadastreType().getId().equalsIgnoreCase("PH")){
 					jPanelScheduleCensusForm.jTabbedPane1.setEnabledAt(1,true);
 					jPanelScheduleCensusForm.jTabbedPane1.setTitleAt(1,"Parcela");
 					jPanelScheduleCensusForm.jTabbedPane1.setEnabledAt(2, false);

@@ -18,7 +18,9 @@ import java.lang.reflect.InvocationTargetException;
 
 import javax.swing.JButton;
 import javax.swing.JComboBox;
+import javax.swing.JDialog;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
@@ -31,7 +33,7 @@ import org.junit.Test;
 
 /**
  * The "Catastro" screen as main builds it: search (J1), clear and page (J2), open a parcel with
- * its tabs (J3), its blocks (J8) and its scans (J11).
+ * its tabs (J3), the Baja button (J5), its blocks (J8) and its scans (J11).
  */
 public class JPanelCadastreTest extends DbTest {
 
@@ -134,6 +136,35 @@ public class JPanelCadastreTest extends DbTest {
 			JLabel[] audit = (JLabel[]) get(form.jPanelCadastreAuditForm1, "jLabelList");
 			assertEquals("04/03/2020 10:11:12|admin", audit[0].getText() + "|" + audit[1].getText());
 		});
+	}
+
+	@Test
+	public void j5BajaOfAParcelWithoutTypeOrUfAsksForConfirmation() throws Throwable {
+		JPanelCadastreForm form = (JPanelCadastreForm) get(panel, "jPanelCadastreForm1");
+		String[] message = new String[1];
+		Thread closer = new Thread(() -> {
+			for (int i = 0; i < 50 && message[0] == null; i++) {
+				for (Window w : Window.getWindows())
+					if (w instanceof JDialog && w.isShowing() && message[0] == null) {
+						message[0] = String.valueOf(((JOptionPane) ((JDialog) w).getContentPane().getComponent(0)).getMessage());
+						SwingUtilities.invokeLater(w::dispose);
+					}
+				try {
+					Thread.sleep(100);
+				} catch (InterruptedException e) {
+					return;
+				}
+			}
+		});
+		closer.start();
+		onEdt(() -> {
+			// c3 has neither a type nor a UF
+			table().setRowSelectionInterval(2, 2);
+			assertEquals("02-02-002-002-000", ((JLabel) get(form.jPanelCadastreGeneralForm1, "jLabel3")).getText());
+			((JButton) get(form.jPanelCadastreGeneralForm1, "jButton1")).doClick();
+		});
+		closer.join();
+		assertTrue(message[0], message[0] != null && message[0].contains("Cta. Cli: (A1) 502") && message[0].endsWith("UF: "));
 	}
 
 	@Test

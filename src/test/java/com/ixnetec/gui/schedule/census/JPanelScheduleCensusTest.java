@@ -2,6 +2,7 @@ package com.ixnetec.gui.schedule.census;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ixnetec.Context;
@@ -135,6 +136,8 @@ public class JPanelScheduleCensusTest extends DbTest {
 		ScheduleCensus saved = Context.getBean("scheduleCensusBo", ScheduleCensusBo.class).findById(sc.getId());
 		assertEquals("Ok revisada", saved.getScheduleCensusResult().getId() + " " + saved.getComment());
 		assertEquals("Belgrano", bo.findItem(sc.getId())[0].getCadastreCensus().getInmStreet());
+		// the hidden sub-division combo leaves a parcel without one as it was
+		assertNull(bo.findItem(sc.getId())[0].getCadastreCensus().getCadastreSubDivisionType());
 	}
 
 	@Test

@@ -55,8 +55,8 @@ public class JPanelCadastreBlockForm  extends JPanelListSimple{
 			public void actionPerformed(ActionEvent e) {
 				
 				// The menu item is only in the popup while editable, but the flag is checked again
-				// because the listener stays attached.
-				if(editable){					
+				// because the listener stays attached. With no row selected there is no block to mark.
+				if(editable && getjTable().getSelectedRow() > -1){					
 					
 					Cadastre cadastre = (Cadastre) dto;
 					
@@ -157,11 +157,10 @@ public class JPanelCadastreBlockForm  extends JPanelListSimple{
 			cadastre.addCadastreBlockList(cadastreBlock);	
 			
 			int r=0;
-			// The new row index is the current last row; with an empty table it stays 0. The count
-			// is read before the table is refreshed, so it may not yet include the block just
-			// added.
+			// The count is read before the table is refreshed, so it does not include the block
+			// just added yet: that count is the new block's row once the table is refreshed.
 			if(getjTable().getRowCount()>0){
-				r=getjTable().getRowCount()-1;
+				r=getjTable().getRowCount();
 			}
 			jPanelCadastreBlockGeneralForm1.setDto(cadastreBlock, getjTable(), r);
 			
