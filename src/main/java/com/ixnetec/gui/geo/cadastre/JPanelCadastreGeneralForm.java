@@ -64,7 +64,7 @@ public class JPanelCadastreGeneralForm extends javax.swing.JPanel {
     private Cadastre cadastre;
     
     /**
-     * clear runs before x(true). No cadastre is held yet, so every PH-specific row starts hidden.
+     * clear runs before setReadOnly(true). No cadastre is held yet, so every PH-specific row starts hidden.
      */
     public JPanelCadastreGeneralForm() {
         initComponents();
@@ -93,7 +93,7 @@ public class JPanelCadastreGeneralForm extends javax.swing.JPanel {
         this.jButton2.setEnabled(false);
         this.jButton3.setEnabled(false);
         this.jButton4.setEnabled(false);
-        x(true);
+        setReadOnly(true);
     }
     
     /**
@@ -146,11 +146,11 @@ public class JPanelCadastreGeneralForm extends javax.swing.JPanel {
         // has a deletion date. Otherwise they stay visible but disabled.
         this.jButton1.setEnabled((cadastre.getCadastralCode().endsWith("000") || (cadastre.getDateDelete() != null)));
         this.jButton2.setEnabled((cadastre.getCadastralCode().endsWith("000") || (cadastre.getDateDelete() != null)));
-        x(true);
+        setReadOnly(true);
         if (cadastre.getCadastralCode() != null)
             this.jLabel3.setText(UtilCadastre.formatCadastralCode(cadastre.getCadastralCode()));
         else
-            this.jLabel3.setText(n);
+            this.jLabel3.setText(blank);
         // The code is drawn in green when the cadastre has no id yet, and in black otherwise.
         if (cadastre.getId() == null)
             this.jLabel3.setForeground(new Color(0, 176, 80));
@@ -169,46 +169,46 @@ public class JPanelCadastreGeneralForm extends javax.swing.JPanel {
         } else {
             // A missing UF is flagged by turning the label opaque with a red background. The
             // branch above switches opacity back off, so a later record with a UF clears the flag.
-            this.jLabel112.setText(n);
+            this.jLabel112.setText(blank);
             this.jLabel112.setOpaque(true);
             this.jLabel112.setBackground(Color.RED);
         }
         if (cadastre.getCtaCli() != null)
             this.jLabel12.setText(cadastre.getCtaCli());
         else
-            this.jLabel12.setText(n);
+            this.jLabel12.setText(blank);
         if (cadastre.getCityArea() != null)
             this.jLabel14.setText("(" + cadastre.getCityArea().getId() + ") " + cadastre.getCityArea().getName());
         else
-            this.jLabel14.setText(n);
+            this.jLabel14.setText(blank);
         if (cadastre.getSubCtaCli() != null)
             this.jLabel16.setText(cadastre.getSubCtaCli());
         else
-            this.jLabel16.setText(n);
+            this.jLabel16.setText(blank);
         if (cadastre.getDv() != null)
             this.jLabel18.setText(cadastre.getDv());
         else
-            this.jLabel18.setText(n);
+            this.jLabel18.setText(blank);
         if (cadastre.getCadastreType() != null)
             this.jLabel58.setText("(" + cadastre.getCadastreType().getId() + ") " + cadastre.getCadastreType().getName());
         else
-            this.jLabel58.setText(n);
+            this.jLabel58.setText(blank);
         if (cadastre.getCadastreSituation() != null)
             this.jLabel72.setText("(" + cadastre.getCadastreSituation().getId() + ") " + cadastre.getCadastreSituation().getName());
         else
-            this.jLabel72.setText(n);
+            this.jLabel72.setText(blank);
         if (cadastre.getM2() != null) {
             this.jLabel94.setText(cadastre.getM2().toString());
             this.jTextField2.setText(cadastre.getM2().toString());
         } else {
-            this.jLabel94.setText(n);
+            this.jLabel94.setText(blank);
             this.jTextField2.setText("");
         }
         if (cadastre.getM2Covered() != null) {
             this.jLabel96.setText(cadastre.getM2Covered().toString());
             this.jTextField3.setText(cadastre.getM2Covered().toString());
         } else {
-            this.jLabel96.setText(n);
+            this.jLabel96.setText(blank);
             this.jTextField3.setText("");
         }
         if (cadastre.getWaterMeter() != null)
@@ -218,7 +218,7 @@ public class JPanelCadastreGeneralForm extends javax.swing.JPanel {
         if (cadastre.getInmLocality() != null)
             this.jLabel66.setText(cadastre.getInmLocality());
         else
-            this.jLabel66.setText(n);
+            this.jLabel66.setText(blank);
         // The postal code is taken from the first four characters of the trimmed neighbourhood id.
         // For example, "5000123" gives "5000". This only happens when the trimmed id is longer
         // than four characters, and it writes into the cadastre object itself, not just the label.
@@ -229,51 +229,51 @@ public class JPanelCadastreGeneralForm extends javax.swing.JPanel {
         if (cadastre.getInmPostalCode() != null)
             this.jLabel68.setText(cadastre.getInmPostalCode());
         else
-            this.jLabel68.setText(n);
+            this.jLabel68.setText(blank);
         if (cadastre.getInmNeighbourhood() != null)
             this.jLabel70.setText("(" + cadastre.getInmNeighbourhood().getId() + ") " + cadastre.getInmNeighbourhood().getName());
         else
-            this.jLabel70.setText(n);
+            this.jLabel70.setText(blank);
         if (cadastre.getInmStreet() != null) {
         	this.jLabel74.setText(cadastre.getInmStreet());
             this.jTextField1.setText(cadastre.getInmStreet());
         } else {
-        	this.jLabel74.setText(n);
+        	this.jLabel74.setText(blank);
             this.jTextField1.setText("");
         }
         if (cadastre.getInmStreetNumber() != null) {
         	this.jLabel76.setText(cadastre.getInmStreetNumber());
             this.jTextField4.setText(cadastre.getInmStreetNumber());
         } else {
-        	this.jLabel76.setText(n);
+        	this.jLabel76.setText(blank);
             this.jTextField4.setText("");
         }
         if (cadastre.getInmBuildingFloor() != null) {
         	this.jLabel62.setText(cadastre.getInmBuildingFloor());
             this.jTextField20.setText(cadastre.getInmBuildingFloor());
         } else {
-        	this.jLabel62.setText(n);
+        	this.jLabel62.setText(blank);
             this.jTextField20.setText("");
         }
         if (cadastre.getInmBuildingRoom() != null) {
         	this.jLabel64.setText(cadastre.getInmBuildingRoom());
             this.jTextField21.setText(cadastre.getInmBuildingRoom());
         } else {
-        	this.jLabel64.setText(n);
+        	this.jLabel64.setText(blank);
             this.jTextField21.setText("");
         }
         if (cadastre.getInmBuilding() != null) {
         	this.jLabel80.setText(cadastre.getInmBuilding());
             this.jTextField22.setText(cadastre.getInmBuilding());
         } else {
-        	this.jLabel80.setText(n);
+        	this.jLabel80.setText(blank);
             this.jTextField22.setText("");
         }
         if (cadastre.getInmCommentAddress() != null) {
         	this.jLabel78.setText(cadastre.getInmCommentAddress());
             this.jTextField5.setText(cadastre.getInmCommentAddress());
         } else {
-        	this.jLabel78.setText(n);
+        	this.jLabel78.setText(blank);
             this.jTextField5.setText("");
         }
         if (cadastre.getInmStreetNumberEstimated() != null)
@@ -286,12 +286,12 @@ public class JPanelCadastreGeneralForm extends javax.swing.JPanel {
             DateFormat df = new SimpleDateFormat("dd/MM/yyyy");
             this.jLabel98.setText(df.format(cadastre.getDateCreate()));
         } else
-            this.jLabel98.setText(n);
+            this.jLabel98.setText(blank);
         if (cadastre.getDateDelete() != null) {
             DateFormat df = new SimpleDateFormat("dd/MM/yyyy");
             this.jLabel100.setText(df.format(cadastre.getDateDelete()));
         } else
-            this.jLabel100.setText(n);
+            this.jLabel100.setText(blank);
         // The reason line shows whichever of code and text exist. Both give "(code) text", code
         // alone gives "(code) ", text alone gives the text, and neither gives the blank
         // placeholder.
@@ -302,7 +302,7 @@ public class JPanelCadastreGeneralForm extends javax.swing.JPanel {
         else if ((cadastre.getCodeReasonLow() == null) && (cadastre.getReasonLow() != null))
             this.jLabel4.setText(cadastre.getReasonLow());
         else
-            this.jLabel4.setText(n);
+            this.jLabel4.setText(blank);
         if (cadastre.getComment() != null)
             this.jTextPane1.setText(cadastre.getComment());
         else
@@ -311,14 +311,14 @@ public class JPanelCadastreGeneralForm extends javax.swing.JPanel {
             this.jLabel102.setText(cadastre.getM2CoveredShared().toString());
             this.jTextField6.setText(cadastre.getM2CoveredShared().toString());
         } else {
-            this.jLabel102.setText(n);
+            this.jLabel102.setText(blank);
             this.jTextField6.setText("");
         }
         if (cadastre.getM2CoveredExpanded() != null) {
             this.jLabel104.setText(cadastre.getM2CoveredExpanded().toString());
             this.jTextField7.setText(cadastre.getM2CoveredExpanded().toString());
         } else {
-            this.jLabel104.setText(n);
+            this.jLabel104.setText(blank);
             this.jTextField7.setText("");
         }
         if (cadastre.getM2Percent() != null) {
@@ -333,42 +333,42 @@ public class JPanelCadastreGeneralForm extends javax.swing.JPanel {
             this.jLabel106.setText(v);
             this.jTextField8.setText(v);
         } else {
-            this.jLabel106.setText(n);
+            this.jLabel106.setText(blank);
             this.jTextField8.setText("");
         }
         if (cadastre.getCadastreSubDivisionType() != null)
             this.jLabel60.setText("(" + cadastre.getCadastreSubDivisionType().getId() + ") " + cadastre.getCadastreSubDivisionType().getName());
         else
-            this.jLabel60.setText(n);
+            this.jLabel60.setText(blank);
         if (cadastre.getCadastreActivityType() != null)
             this.jLabel48.setText("(" + cadastre.getCadastreActivityType().getId() + ") " + cadastre.getCadastreActivityType().getName());
         else
-            this.jLabel48.setText(n);
+            this.jLabel48.setText(blank);
     }
     // Blank placeholder shown when a value is missing
-    private String n = "          ";
+    private String blank = "          ";
     
     // true shows the read-only labels, false shows the editable fields
-    public void x(boolean b) {
-        this.jLabel72.setVisible(b);
-        this.jLabel94.setVisible(b);
-        this.jLabel96.setVisible(b);
-        this.jLabel67.setVisible(b);
-        this.jLabel68.setVisible(b);
-        this.jLabel70.setVisible(b);
-        this.jLabel76.setVisible(b);
-        this.jLabel74.setVisible(b);
-        this.jLabel78.setVisible(b);
-        this.jLabel62.setVisible(b);
-        this.jLabel64.setVisible(b);
-        this.jLabel80.setVisible(b);
+    public void setReadOnly(boolean readOnly) {
+        this.jLabel72.setVisible(readOnly);
+        this.jLabel94.setVisible(readOnly);
+        this.jLabel96.setVisible(readOnly);
+        this.jLabel67.setVisible(readOnly);
+        this.jLabel68.setVisible(readOnly);
+        this.jLabel70.setVisible(readOnly);
+        this.jLabel76.setVisible(readOnly);
+        this.jLabel74.setVisible(readOnly);
+        this.jLabel78.setVisible(readOnly);
+        this.jLabel62.setVisible(readOnly);
+        this.jLabel64.setVisible(readOnly);
+        this.jLabel80.setVisible(readOnly);
         // The shared metres and sub-division rows belong to "PH" records whose code ends in "000".
         // The type id is compared ignoring case.
         if ((this.cadastre != null) && (this.cadastre.getCadastreType() != null) && this.cadastre.getCadastreType().getId().equalsIgnoreCase("PH") && (this.cadastre.getCadastralCode().endsWith("000"))) {
-        	this.jLabel101.setVisible(b);
-        	this.jLabel102.setVisible(b);
-        	this.jLabel59.setVisible(b);
-        	this.jLabel60.setVisible(b);
+        	this.jLabel101.setVisible(readOnly);
+        	this.jLabel102.setVisible(readOnly);
+        	this.jLabel59.setVisible(readOnly);
+        	this.jLabel60.setVisible(readOnly);
         } else {
         	this.jLabel101.setVisible(false);
         	this.jLabel102.setVisible(false);
@@ -378,13 +378,13 @@ public class JPanelCadastreGeneralForm extends javax.swing.JPanel {
         // This block runs after the previous one and also sets jLabel59 and jLabel60. Its result
         // is the one that holds for those two labels.
         if ((this.cadastre != null) && (this.cadastre.getCadastreType() != null) && this.cadastre.getCadastreType().getId().equalsIgnoreCase("PH") && !(this.cadastre.getCadastralCode().endsWith("000"))) {
-        	this.jLabel105.setVisible(b);
-        	this.jLabel106.setVisible(b);
-        	this.jLabel5.setVisible(b);
-        	this.jLabel59.setVisible(b);
-        	this.jLabel60.setVisible(b);
-        	this.jLabel42.setVisible(b);
-        	this.jLabel48.setVisible(b);
+        	this.jLabel105.setVisible(readOnly);
+        	this.jLabel106.setVisible(readOnly);
+        	this.jLabel5.setVisible(readOnly);
+        	this.jLabel59.setVisible(readOnly);
+        	this.jLabel60.setVisible(readOnly);
+        	this.jLabel42.setVisible(readOnly);
+        	this.jLabel48.setVisible(readOnly);
         } else {
         	this.jLabel105.setVisible(false);
         	this.jLabel106.setVisible(false);
@@ -402,29 +402,29 @@ public class JPanelCadastreGeneralForm extends javax.swing.JPanel {
             this.jLabel58.setVisible(true);
             this.jComboBox1.setVisible(false);
         } else {
-            this.jLabel58.setVisible(b);
-            this.jComboBox1.setVisible(!b);
+            this.jLabel58.setVisible(readOnly);
+            this.jComboBox1.setVisible(!readOnly);
         }
-        this.jComboBox2.setVisible(!b);
-        this.jComboBox3.setVisible(!b);
-        this.jTextField3.setVisible(!b);
-        this.jTextField4.setVisible(!b);
+        this.jComboBox2.setVisible(!readOnly);
+        this.jComboBox3.setVisible(!readOnly);
+        this.jTextField3.setVisible(!readOnly);
+        this.jTextField4.setVisible(!readOnly);
         
-        this.jCheckBox5.setEnabled(!b);
-        this.jCheckBox2.setEnabled(!b);
-        this.jTextPane1.setEditable(!b);
-        this.jTextField2.setVisible(!b);
-        this.jTextField1.setVisible(!b);
-        this.jTextField5.setVisible(!b);
+        this.jCheckBox5.setEnabled(!readOnly);
+        this.jCheckBox2.setEnabled(!readOnly);
+        this.jTextPane1.setEditable(!readOnly);
+        this.jTextField2.setVisible(!readOnly);
+        this.jTextField1.setVisible(!readOnly);
+        this.jTextField5.setVisible(!readOnly);
         // The shared, expanded and percent fields and the sub-division combo are hidden in both
         // modes. setCadastreByForm still reads their text.
         this.jTextField6.setVisible(false);
         this.jTextField7.setVisible(false);
         this.jTextField8.setVisible(false);
         this.jComboBox4.setVisible(false);
-        this.jTextField20.setVisible(!b);
-        this.jTextField21.setVisible(!b);
-        this.jTextField22.setVisible(!b);
+        this.jTextField20.setVisible(!readOnly);
+        this.jTextField21.setVisible(!readOnly);
+        this.jTextField22.setVisible(!readOnly);
     }
     
     /**
@@ -486,7 +486,7 @@ public class JPanelCadastreGeneralForm extends javax.swing.JPanel {
         jComboBox2LoadData();
         jComboBox3LoadData();
         jComboBox4LoadData();
-        x(false);
+        setReadOnly(false);
         setCadastre();
     }
 

@@ -18,7 +18,7 @@ import javax.swing.border.TitledBorder;
 
 /**
  * "Personas" tab: the UF holder of the parcel and the user of the water service. Each value has a
- * read-only label and an edit field; x switches between them.
+ * read-only label and an edit field; setReadOnly switches between them.
  */
 public class JPanelCadastrePersonaForm extends JPanel {
 
@@ -53,7 +53,7 @@ public class JPanelCadastrePersonaForm extends JPanel {
 		gc.gridy = 1;
 		gc.weighty = 1;
 		add(jPanelUser, gc);
-		x(true);
+		setReadOnly(true);
 	}
 
 	private JPanel buildPanel(String title, int from, int to) {
@@ -95,7 +95,7 @@ public class JPanelCadastrePersonaForm extends JPanel {
 			if (jTextFieldList[i] != null)
 				jTextFieldList[i].setText(s != null ? s : "");
 		}
-		x(true);
+		setReadOnly(true);
 	}
 
 	private String get(int i) {
@@ -137,7 +137,7 @@ public class JPanelCadastrePersonaForm extends JPanel {
 
 	// Edit mode: shows the fields filled by setCadastre.
 	public void jButton1ActionPerformed() {
-		x(false);
+		setReadOnly(false);
 	}
 
 	/**
@@ -157,12 +157,12 @@ public class JPanelCadastrePersonaForm extends JPanel {
 	}
 
 	// true shows the read-only labels, false shows the editable fields
-	public void x(boolean b) {
+	public void setReadOnly(boolean readOnly) {
 		for (int i = 0; i < TITLES.length; i++) {
 			if (jTextFieldList[i] == null)
 				continue;
-			jLabelList[i].setVisible(b);
-			jTextFieldList[i].setVisible(!b);
+			jLabelList[i].setVisible(readOnly);
+			jTextFieldList[i].setVisible(!readOnly);
 			// Without a UF there is nothing to write its fields into.
 			jTextFieldList[i].setEditable(i == USER || (cadastre != null && cadastre.getUf() != null));
 		}

@@ -97,16 +97,13 @@ public class JPanelScheduleCensus extends JPanelList{
      */
     private Component[] initToolBar1(){
     	
-    	// The header array is returned in display order for the first toolbar row.
-    	Component headerRowList[];
-    	
     	jButtonBuild = new JButton();
         jButtonBuild.setToolTipText("Nueva planilla de Censo.");
         jButtonBuild.setIcon(new ImageIcon(JFrameMainGui.iconPath + "run-build.png"));
         jButtonBuild.setPreferredSize(new Dimension(27, 27));
         jButtonBuild.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
-            	buildScheduleScanning();
+            	buildScheduleCensus();
             }
         });
     	
@@ -161,7 +158,8 @@ public class JPanelScheduleCensus extends JPanelList{
     	if(jComboBox7.getItemCount() > 0)
     		jComboBox7.setSelectedIndex(0);
     	
-    	Component[] headerRowList2 = {
+    	// The header array is returned in display order for the first toolbar row.
+    	Component[] headerRowList = {
     		jButtonBuild,
     		jLabel1, 
     		jComboBox1,
@@ -174,8 +172,6 @@ public class JPanelScheduleCensus extends JPanelList{
     		jComboBox6,
     		jComboBox7
     	};
-    	headerRowList = headerRowList2;
-    	
     	return headerRowList;
     }
     
@@ -184,8 +180,6 @@ public class JPanelScheduleCensus extends JPanelList{
      * @return Returns JComponent array with control form.
      */
     private Component[] initToolBar2(){
-    	
-    	Component headerRowList[];
     	
     	// The second toolbar row holds the census taker and result filters and the two batch
     	// checkboxes.
@@ -221,7 +215,7 @@ public class JPanelScheduleCensus extends JPanelList{
     	if(jComboBox3.getItemCount() > 0)
     		jComboBox3.setSelectedIndex(0);
     	
-    	Component[] headerRowList2 = {
+    	Component[] headerRowList = {
     			jLabel1, 
     			jComboBox2,
     			jLabel2, 
@@ -229,8 +223,6 @@ public class JPanelScheduleCensus extends JPanelList{
     			jCheckBox1,
     			jCheckBox2
     	};
-    	headerRowList = headerRowList2;
-    	
     	return headerRowList;
     }
 	
@@ -292,8 +284,8 @@ public class JPanelScheduleCensus extends JPanelList{
 		Date censusedFrom = null;
 		Date censusedTo = null;
 		String scheduleBatchCode = jTextField2.getText();
-		Boolean property = jCheckBox1.isSelected();
-		Boolean close = jCheckBox2.isSelected();
+		Boolean scheduleBatch = jCheckBox1.isSelected();
+		Boolean scheduleBatchClose = jCheckBox2.isSelected();
 		String censusTakerId = null;
 		String scheduleCensusResultId = null;
 		
@@ -342,8 +334,8 @@ public class JPanelScheduleCensus extends JPanelList{
 				censusedFrom,
 				censusedTo,
 				scheduleBatchCode,
-				property,
-				close,
+				scheduleBatch,
+				scheduleBatchClose,
 				censusTakerId,
 				scheduleCensusResultId,
 				offSet, 
@@ -554,7 +546,7 @@ public class JPanelScheduleCensus extends JPanelList{
 	/**
 	 * Creates a new census schedule for a cadastre.
 	 */
-	private void buildScheduleScanning(){
+	private void buildScheduleCensus(){
 		
 		try {
 			

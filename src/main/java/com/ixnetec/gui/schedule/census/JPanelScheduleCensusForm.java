@@ -17,7 +17,7 @@ import javax.swing.JTable;
 public class JPanelScheduleCensusForm extends JPanelForm {
 	private static final long serialVersionUID = 9182874068298148232L;
 	public JTabbedPane jTabbedPane1;
-	public JPanelScheduleCensusGeneralForm jPanelScheduleCGeneralForm;
+	public JPanelScheduleCensusGeneralForm jPanelScheduleCensusGeneralForm;
 	private JPanelScheduleCensusItem jPanelScheduleCensusItem;
 	private JPanelScheduleCensusItemPH jPanelScheduleCensusItemPH;
 	private JTable jTable;
@@ -40,7 +40,7 @@ public class JPanelScheduleCensusForm extends JPanelForm {
 		ScheduleCensus scheduleCensus = (ScheduleCensus) dto;
 		// The general form gets the same census object the two item panels receive, so edits made
 		// in any tab land on one shared instance.
-		jPanelScheduleCGeneralForm.setScheduleCensus(scheduleCensus, jTable, row);
+		jPanelScheduleCensusGeneralForm.setScheduleCensus(scheduleCensus, jTable, row);
 		jPanelScheduleCensusItem.setScheduleCensus(scheduleCensus);
 		jPanelScheduleCensusItem.searchData();
 		jPanelScheduleCensusItemPH.setScheduleCensus(scheduleCensus);
@@ -54,10 +54,10 @@ public class JPanelScheduleCensusForm extends JPanelForm {
 		// first.
 		jPanelScheduleCensusItemPH = new JPanelScheduleCensusItemPH(jPanelScheduleCensusItem);
 		
-		jPanelScheduleCGeneralForm = new JPanelScheduleCensusGeneralForm(this, jPanelScheduleCensusItem, jPanelScheduleCensusItemPH);
+		jPanelScheduleCensusGeneralForm = new JPanelScheduleCensusGeneralForm(this, jPanelScheduleCensusItem, jPanelScheduleCensusItemPH);
 		jTabbedPane1 = new JTabbedPane();
 		jTabbedPane1.setBackground(Color.WHITE);
-		jTabbedPane1.addTab("Censo", jPanelScheduleCGeneralForm);
+		jTabbedPane1.addTab("Censo", jPanelScheduleCensusGeneralForm);
 		jTabbedPane1.addTab("Parcela", jPanelScheduleCensusItem);
 		jTabbedPane1.addTab("Parcelas", jPanelScheduleCensusItemPH);
 		
@@ -67,13 +67,13 @@ public class JPanelScheduleCensusForm extends JPanelForm {
 	}
 	
 	public void editMode() {
-		jPanelScheduleCGeneralForm.edit();
+		jPanelScheduleCensusGeneralForm.edit();
 		// Hides the general form's jButton2 and jButton1 while editing.
-		jPanelScheduleCGeneralForm.jButton2.setVisible(false);
-		jPanelScheduleCGeneralForm.jButton1.setVisible(false);
+		jPanelScheduleCensusGeneralForm.jButton2.setVisible(false);
+		jPanelScheduleCensusGeneralForm.jButton1.setVisible(false);
 	}
 
 	public void save() {
-		jPanelScheduleCGeneralForm.save();
+		jPanelScheduleCensusGeneralForm.save();
 	}
 }

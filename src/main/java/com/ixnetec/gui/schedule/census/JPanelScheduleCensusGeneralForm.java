@@ -72,7 +72,7 @@ public class JPanelScheduleCensusGeneralForm extends javax.swing.JPanel {
 	JTextPane jTextPane1; // Comentario
 
 	// Blank placeholder shown when a value is missing
-	private String n = "          ";
+	private String blank = "          ";
 
 	/**
 	 * The sheet form is not kept: the header only needs the two parcel tabs.
@@ -98,21 +98,21 @@ public class JPanelScheduleCensusGeneralForm extends javax.swing.JPanel {
 		jPanelScheduleCensusItem.jPanelCadastreForm1.jPanelCadastreBlockForm1.setEditable(false);
 		jPanelScheduleCensusItemPH.edit(false);
 		setLabels();
-		x(true);
+		setReadOnly(true);
 	}
 
 	private void setLabels() {
 		ScheduleCensus sc = scheduleCensus;
 		if (sc == null) {
 			for (JLabel jLabel : new JLabel[] { jLabel2, jLabel4, jLabel6, jLabel8, jLabel10, jLabel12, jLabel14, jLabel16, jLabel18 })
-				jLabel.setText(n);
+				jLabel.setText(blank);
 			jTextField1.setText("");
 			jTextPane1.setText("");
 			return;
 		}
-		jLabel2.setText(sc.getCadastralCode() != null ? UtilCadastre.formatCadastralCode(sc.getCadastralCode()) : n);
-		jLabel4.setText(sc.getSchedule() != null && sc.getSchedule().getYear() != null ? sc.getSchedule().getYear().toString() : n);
-		jLabel6.setText(sc.getNumberCensus() != null ? sc.getNumberCensus().toString() : n);
+		jLabel2.setText(sc.getCadastralCode() != null ? UtilCadastre.formatCadastralCode(sc.getCadastralCode()) : blank);
+		jLabel4.setText(sc.getSchedule() != null && sc.getSchedule().getYear() != null ? sc.getSchedule().getYear().toString() : blank);
+		jLabel6.setText(sc.getNumberCensus() != null ? sc.getNumberCensus().toString() : blank);
 		// Same order as the list: insert wins over delete, delete over update.
 		if (sc.getInsertCadastre())
 			jLabel8.setText("(A) Alta");
@@ -121,39 +121,39 @@ public class JPanelScheduleCensusGeneralForm extends javax.swing.JPanel {
 		else if (sc.getUpdateCadastre())
 			jLabel8.setText("(M) Modificación");
 		else
-			jLabel8.setText(n);
+			jLabel8.setText(blank);
 		DateFormat df = new SimpleDateFormat("dd/MM/yyyy");
-		jLabel10.setText(sc.getCensused() != null ? df.format(sc.getCensused()) : n);
+		jLabel10.setText(sc.getCensused() != null ? df.format(sc.getCensused()) : blank);
 		jTextField1.setText(sc.getCensused() != null ? df.format(sc.getCensused()) : "");
 		if (sc.getCensusTaker() != null)
 			jLabel12.setText(sc.getCensusTaker().getFamilyName() + " " + sc.getCensusTaker().getGivenName());
 		else
-			jLabel12.setText(n);
+			jLabel12.setText(blank);
 		if (sc.getScheduleCensusResult() != null)
 			jLabel14.setText("(" + sc.getScheduleCensusResult().getId() + ") " + sc.getScheduleCensusResult().getName());
 		else
-			jLabel14.setText(n);
+			jLabel14.setText(blank);
 		if (sc.getScheduleBatch() != null) {
-			jLabel16.setText(sc.getScheduleBatch().getNumberBatch() != null ? sc.getScheduleBatch().getNumberBatch().toString() : n);
-			jLabel18.setText(sc.getScheduleBatch().getClose() != null ? df.format(sc.getScheduleBatch().getClose()) : n);
+			jLabel16.setText(sc.getScheduleBatch().getNumberBatch() != null ? sc.getScheduleBatch().getNumberBatch().toString() : blank);
+			jLabel18.setText(sc.getScheduleBatch().getClose() != null ? df.format(sc.getScheduleBatch().getClose()) : blank);
 		} else {
-			jLabel16.setText(n);
-			jLabel18.setText(n);
+			jLabel16.setText(blank);
+			jLabel18.setText(blank);
 		}
 		jTextPane1.setText(sc.getComment() != null ? sc.getComment() : "");
 	}
 
 	// true shows the read-only labels, false shows the editable fields
-	public void x(boolean b) {
-		jLabel10.setVisible(b);
-		jLabel12.setVisible(b);
-		jLabel14.setVisible(b);
-		jTextField1.setVisible(!b);
-		jComboBox1.setVisible(!b);
-		jComboBox2.setVisible(!b);
-		jTextPane1.setEditable(!b);
-		jButton1.setEnabled(b && scheduleCensus != null);
-		jButton2.setEnabled(!b);
+	public void setReadOnly(boolean readOnly) {
+		jLabel10.setVisible(readOnly);
+		jLabel12.setVisible(readOnly);
+		jLabel14.setVisible(readOnly);
+		jTextField1.setVisible(!readOnly);
+		jComboBox1.setVisible(!readOnly);
+		jComboBox2.setVisible(!readOnly);
+		jTextPane1.setEditable(!readOnly);
+		jButton1.setEnabled(readOnly && scheduleCensus != null);
+		jButton2.setEnabled(!readOnly);
 		revalidate();
 	}
 
@@ -165,7 +165,7 @@ public class JPanelScheduleCensusGeneralForm extends javax.swing.JPanel {
 			return;
 		jComboBox1LoadData();
 		jComboBox2LoadData();
-		x(false);
+		setReadOnly(false);
 		// A value not in the lists leaves its combo without a selection, so save keeps it.
 		jComboBox1.setSelectedIndex(-1);
 		jComboBox2.setSelectedIndex(-1);
@@ -287,7 +287,7 @@ public class JPanelScheduleCensusGeneralForm extends javax.swing.JPanel {
 		jToolBar1.add(jButton2);
 
 		jLabel2 = new JLabel();
-		jLabel2.setFont(new Font("Dialog", 0, 18));
+		jLabel2.setFont(new Font("Dialog", Font.PLAIN, 18));
 		jLabel4 = new JLabel();
 		jLabel6 = new JLabel();
 		jLabel8 = new JLabel();
@@ -309,7 +309,7 @@ public class JPanelScheduleCensusGeneralForm extends javax.swing.JPanel {
 		c.gridwidth = 2;
 		c.anchor = GridBagConstraints.WEST;
 		add(jToolBar1, c);
-		// Label and field pairs; a label and its edit field share a cell, x shows one of them.
+		// Label and field pairs; a label and its edit field share a cell, setReadOnly shows one of them.
 		addRow(1, "Nom.Cat.:", jLabel2);
 		addRow(2, "Cronograma:", jLabel4);
 		addRow(3, "N°:", jLabel6);

@@ -62,13 +62,11 @@ public class JPanelScheduleCensusItem extends JPanelList {
 	}
 	
 	private Component[] initToolBar1() {
-		Component[] headerRowList = new Component[0];
-		return headerRowList;
+		return new Component[0];
 	}
 
 	private Component[] initToolBar2() {
-		Component[] headerRowList = new Component[0];
-		return headerRowList;
+		return new Component[0];
 	}
 
 	@Override
@@ -79,15 +77,15 @@ public class JPanelScheduleCensusItem extends JPanelList {
 			model = new Object[0][12];
 			jPanelCadastreForm1.setDto(null, null, null);
 			jPanelCadastreForm1.editableForCensus = false;
-			jPanelCadastreForm1.jPanelCadastreGeneralForm1.x(true);
-			jPanelCadastreForm1.jPanelCadastrePersonaForm1.x(true);
-			jPanelCadastreForm1.jPanelCadastreBlockForm1.jPanelCadastreBlockGeneralForm1.x(true);
+			jPanelCadastreForm1.jPanelCadastreGeneralForm1.setReadOnly(true);
+			jPanelCadastreForm1.jPanelCadastrePersonaForm1.setReadOnly(true);
+			jPanelCadastreForm1.jPanelCadastreBlockForm1.jPanelCadastreBlockGeneralForm1.setReadOnly(true);
 			return;
 		}
-		CustomScheduleCensusBo bo = (CustomScheduleCensusBo) Context.getBean("customScheduleCensusBo", CustomScheduleCensusBo.class);
+		CustomScheduleCensusBo bo = Context.getBean("customScheduleCensusBo", CustomScheduleCensusBo.class);
 		// Items are reloaded from the database on every search, not taken from the census in
 		// memory.
-		ScheduleCensusItem[] scheduleCensusItemList = (ScheduleCensusItem[])bo.findItem(scheduleCensus.getId());
+		ScheduleCensusItem[] scheduleCensusItemList = bo.findItem(scheduleCensus.getId());
 		model = new Object[scheduleCensusItemList.length][12];
 		rl = new ResultList();
 		cadastreList = new Cadastre[scheduleCensusItemList.length];
@@ -125,14 +123,14 @@ public class JPanelScheduleCensusItem extends JPanelList {
 					jPanelScheduleCensusForm.jTabbedPane1.setEnabledAt(2,true);
 					jPanelScheduleCensusForm.jTabbedPane1.setTitleAt(2,"Parcelas");
 					jPanelScheduleCensusForm.jTabbedPane1.setSelectedIndex(0);
-					jPanelScheduleCensusForm.jPanelScheduleCGeneralForm.isPh = true;
+					jPanelScheduleCensusForm.jPanelScheduleCensusGeneralForm.isPh = true;
 				}else if (cadastre.getCadastreType() == null || !cadastre.getCadastreType().getId().equalsIgnoreCase("PH")){
 					jPanelScheduleCensusForm.jTabbedPane1.setEnabledAt(1,true);
 					jPanelScheduleCensusForm.jTabbedPane1.setTitleAt(1,"Parcela");
 					jPanelScheduleCensusForm.jTabbedPane1.setEnabledAt(2, false);
 					jPanelScheduleCensusForm.jTabbedPane1.setTitleAt(2, "");
 					jPanelScheduleCensusForm.jTabbedPane1.setSelectedIndex(0);
-					jPanelScheduleCensusForm.jPanelScheduleCGeneralForm.isPh = false;
+					jPanelScheduleCensusForm.jPanelScheduleCensusGeneralForm.isPh = false;
 				}
 			}
 			
@@ -239,9 +237,9 @@ public class JPanelScheduleCensusItem extends JPanelList {
 			model = new Object[0][12];
 			jPanelCadastreForm1.setDto(null, null, null);
 			jPanelCadastreForm1.editableForCensus = false;
-			jPanelCadastreForm1.jPanelCadastreGeneralForm1.x(true);
-			jPanelCadastreForm1.jPanelCadastrePersonaForm1.x(true);
-			jPanelCadastreForm1.jPanelCadastreBlockForm1.jPanelCadastreBlockGeneralForm1.x(true);
+			jPanelCadastreForm1.jPanelCadastreGeneralForm1.setReadOnly(true);
+			jPanelCadastreForm1.jPanelCadastrePersonaForm1.setReadOnly(true);
+			jPanelCadastreForm1.jPanelCadastreBlockForm1.jPanelCadastreBlockGeneralForm1.setReadOnly(true);
 			return;
 		}
 		model = new Object[cadastreList.length][12];
@@ -263,7 +261,6 @@ public class JPanelScheduleCensusItem extends JPanelList {
 		
 		for (int i = 0; i < cadastreList.length; i++) {
 			Cadastre cadastre = cadastreList[i];
-			cadastreList[i] = cadastre;
 			
 			model[i][0] = cadastre.getId();
 			model[i][1] = UtilCadastre.formatCadastralCode(cadastre.getCadastralCode());

@@ -63,7 +63,7 @@ public class JPanelScheduleCensusItemPH extends JPanelList {
 	private Cadastre[] cadastreList;
 
 	JLabel jLabelCadastralCode, jLabelCadastralCodeV, jLabelUf,
-			jLabelUfv, jLabelCtaCli, jLabelCtaCliV, jLabelArea,
+			jLabelUfV, jLabelCtaCli, jLabelCtaCliV, jLabelArea,
 			jLabelAreaV, jLabelSubCta, jLabelSubCtaV, jLabelDv,
 			jLabelDvV, jLabelM2Covered, jLabelM2CoveredV, jLabelM2CoveredP,
 			jLabelM2CoveredVP, jLabelM2Shared, jLabelM2SharedV,jLabelM2PercentMV,
@@ -81,7 +81,7 @@ public class JPanelScheduleCensusItemPH extends JPanelList {
 	JLabel jLabel3;
 
 	double m2PercentTotal = 0, m2CoveredPhTotal = 0, m2Covered = 0,
-			m2CoveredShared = 0, m2PercentShered = 0, m2CoveredControl = 0,
+			m2CoveredShared = 0, m2PercentShared = 0, m2CoveredControl = 0,
 			m2PercentControl = 0;
 
 	private CadastreActivityType[] cadastreActivityTypeList;
@@ -91,11 +91,11 @@ public class JPanelScheduleCensusItemPH extends JPanelList {
 
 	private Neighbourhood[] neighbourhoodList;
 
-	CustomCadastreActivityTypeBo bo;
-	CadastreSubDivisionTypeBo bo2;
-	CityAreaBo bo3;
-	UfBo bo4;
-	CadastreConstructiveTypeBo bo5;
+	CustomCadastreActivityTypeBo cadastreActivityTypeBo;
+	CadastreSubDivisionTypeBo cadastreSubDivisionTypeBo;
+	CityAreaBo cityAreaBo;
+	UfBo ufBo;
+	CadastreConstructiveTypeBo cadastreConstructiveTypeBo;
 
 	DecimalFormat df;
 
@@ -113,13 +113,13 @@ public class JPanelScheduleCensusItemPH extends JPanelList {
 	public JPanelScheduleCensusItemPH(
 			JPanelScheduleCensusItem jPanelScheduleCensusItem) {
 		this.jPanelScheduleCensusItem = jPanelScheduleCensusItem;
-		bo = Context.getBean("customCadastreActivityTypeBo",
+		cadastreActivityTypeBo = Context.getBean("customCadastreActivityTypeBo",
 				CustomCadastreActivityTypeBo.class);
-		bo2 = Context.getBean("cadastreSubDivisionTypeBo",
+		cadastreSubDivisionTypeBo = Context.getBean("cadastreSubDivisionTypeBo",
 				CadastreSubDivisionTypeBo.class);
-		bo3 = Context.getBean("cityAreaBo", CityAreaBo.class);
-		bo4 = Context.getBean("ufBo", UfBo.class);
-		bo5 = Context.getBean("cadastreConstructiveTypeBo",
+		cityAreaBo = Context.getBean("cityAreaBo", CityAreaBo.class);
+		ufBo = Context.getBean("ufBo", UfBo.class);
+		cadastreConstructiveTypeBo = Context.getBean("cadastreConstructiveTypeBo",
 				CadastreConstructiveTypeBo.class);
 		initComponents();
 		showAlertZeroItems = false;
@@ -347,8 +347,8 @@ public class JPanelScheduleCensusItemPH extends JPanelList {
 		jLabelUf = new JLabel("UF:");
 		jLabelUf.setForeground(Color.WHITE);
 		jLabelUf.setFont(jLabelUf.getFont().deriveFont(Font.BOLD));
-		jLabelUfv = new JLabel("");
-		jLabelUfv.setForeground(Color.WHITE);
+		jLabelUfV = new JLabel("");
+		jLabelUfV.setForeground(Color.WHITE);
 
 		jLabelCtaCli = new JLabel("Cta Cli:");
 		jLabelCtaCli.setForeground(Color.WHITE);
@@ -375,7 +375,7 @@ public class JPanelScheduleCensusItemPH extends JPanelList {
 		jLabelDvV.setForeground(Color.WHITE);
 
 		Component[] headerRowList = { jButtonBuild, jLabelCadastralCode,
-				jLabelCadastralCodeV, jLabelUf, jLabelUfv, jLabelCtaCli,
+				jLabelCadastralCodeV, jLabelUf, jLabelUfV, jLabelCtaCli,
 				jLabelCtaCliV, jLabelAreaV, jLabelSubCta, jLabelSubCtaV,
 				jLabelDv, jLabelDvV, jLabel3, jComboBox3 };
 		return headerRowList;
@@ -418,13 +418,13 @@ public class JPanelScheduleCensusItemPH extends JPanelList {
 						Cadastre cadastre = cadastreList[0];
 						Double d;
 						if (jTextFieldM2SharedV.getText() != null
-								&& jTextFieldM2SharedV.getText().toString()
+								&& jTextFieldM2SharedV.getText()
 										.trim().length() > 0) {
 							// Input is rounded to two decimals. Blank or unparseable input resets
 							// the value to 0, and the field and label show the stored value.
 							try {
 								d = new Double(jTextFieldM2SharedV.getText()
-										.toString().trim());
+										.trim());
 								d = Double.parseDouble(df.format(d));
 								String s = df.format(d);
 								cadastre.setM2CoveredShared(Double
@@ -435,15 +435,14 @@ public class JPanelScheduleCensusItemPH extends JPanelList {
 								jTextFieldM2SharedV.setText(m2CoveredShared
 										+ "");
 							} catch (NumberFormatException ex) {
-								cadastre.setM2CoveredShared(Double
-										.parseDouble(0 + ""));
+								cadastre.setM2CoveredShared(0d);
 								m2CoveredShared = cadastre.getM2CoveredShared();
 								jLabelM2SharedV.setText(m2CoveredShared + "");
 								jTextFieldM2SharedV.setText(m2CoveredShared
 										+ "");
 							}
 						} else {
-							cadastre.setM2CoveredShared(Double.parseDouble(0 + ""));
+							cadastre.setM2CoveredShared(0d);
 							m2CoveredShared = cadastre.getM2CoveredShared();
 							jLabelM2SharedV.setText(m2CoveredShared + "");
 							jTextFieldM2SharedV.setText(m2CoveredShared + "");
@@ -624,10 +623,10 @@ public class JPanelScheduleCensusItemPH extends JPanelList {
 
 	private void searchCodes() {
 		try {
-			cadastreActivityTypeList = bo.find1();
-			cadastreSubDivisionTypeList = bo2.find();
-			cityAreaList = bo3.find();
-			cadastreConstructiveTypeList = bo5.find();
+			cadastreActivityTypeList = cadastreActivityTypeBo.find1();
+			cadastreSubDivisionTypeList = cadastreSubDivisionTypeBo.find();
+			cityAreaList = cityAreaBo.find();
+			cadastreConstructiveTypeList = cadastreConstructiveTypeBo.find();
 		} catch (Exception ex) {
 			UtilComponent.logger(ex);
 		}
@@ -662,7 +661,6 @@ public class JPanelScheduleCensusItemPH extends JPanelList {
 					Object cadastreSubDivisionTypeId = jScrollPaneJTable.jTable
 							.getValueAt(row, 16);
 					Object m2Percent = jScrollPaneJTable.jTable.getValueAt(row, 17);
-					Object m2Covered = null;
 					Object constructiveTypeId = jScrollPaneJTable.jTable.getValueAt(
 							row, 19);
 					Object yearBuilding = jScrollPaneJTable.jTable
@@ -693,7 +691,7 @@ public class JPanelScheduleCensusItemPH extends JPanelList {
 					// the cell shows that UF's id up to the "_", as the grid does.
 					if (ufId != null
 							&& ufId.toString().trim().length() > 0) {
-						Uf uf = bo4.findById(ufId.toString().trim());
+						Uf uf = ufBo.findById(ufId.toString().trim());
 						if (uf != null && uf.getId() != null) {
 							if (cadastre.getUf() != null) {
 								jScrollPaneJTable.jTable.setValueAt(cadastre.getUf().getId().split("_")[0], row, 9);
@@ -712,7 +710,6 @@ public class JPanelScheduleCensusItemPH extends JPanelList {
 								if (cadastre
 										.getUf()
 										.getName()
-										.toString()
 										.trim()
 										.equalsIgnoreCase(
 												ufId.toString()
@@ -1028,7 +1025,7 @@ public class JPanelScheduleCensusItemPH extends JPanelList {
 		m2CoveredPhTotal = 0;
 		m2Covered = 0;
 		m2CoveredShared = 0;
-		m2PercentShered = 0;
+		m2PercentShared = 0;
 		m2CoveredControl = 0;
 		m2PercentControl = 0;
 
@@ -1052,7 +1049,7 @@ public class JPanelScheduleCensusItemPH extends JPanelList {
 				double d = Double.parseDouble(s);
 				cadastre.setM2(d);
 			} else {
-				cadastre.setM2(Double.parseDouble(0 + ""));
+				cadastre.setM2(0d);
 			}
 
 			if (cadastre.getM2Covered() != null) {
@@ -1060,7 +1057,7 @@ public class JPanelScheduleCensusItemPH extends JPanelList {
 				double d = Double.parseDouble(s);
 				cadastre.setM2Covered(d);
 			} else {
-				cadastre.setM2Covered(Double.parseDouble(0 + ""));
+				cadastre.setM2Covered(0d);
 			}
 
 			if (cadastre.getM2CoveredShared() != null) {
@@ -1068,7 +1065,7 @@ public class JPanelScheduleCensusItemPH extends JPanelList {
 				double d = Double.parseDouble(s);
 				cadastre.setM2CoveredShared(d);
 			} else {
-				cadastre.setM2CoveredShared(Double.parseDouble(0 + ""));
+				cadastre.setM2CoveredShared(0d);
 			}
 
 			if (cadastre.getM2Percent() != null) {
@@ -1076,7 +1073,7 @@ public class JPanelScheduleCensusItemPH extends JPanelList {
 				double d = Double.parseDouble(s);
 				cadastre.setM2Percent(d);
 			} else {
-				cadastre.setM2Percent(Double.parseDouble(0 + ""));
+				cadastre.setM2Percent(0d);
 			}
 
 			// Row 0 is the parent cadastre. Only it feeds the header labels and the reference
@@ -1113,9 +1110,9 @@ public class JPanelScheduleCensusItemPH extends JPanelList {
 					 String IdUf = cadastre.getUf().getId();
 					if (IdUf.contains("_")) {
 						int x = IdUf.indexOf("_");
-						jLabelUfv.setText(IdUf.substring(0, x));
+						jLabelUfV.setText(IdUf.substring(0, x));
 					} else {
-						jLabelUfv.setText(cadastre.getUf().getId());
+						jLabelUfV.setText(cadastre.getUf().getId());
 					}
 				}
 				if (cadastre.getCtaCli() != null) {
@@ -1141,12 +1138,12 @@ public class JPanelScheduleCensusItemPH extends JPanelList {
 					// The common percent is only computed when the parent has covered surface,
 					// which avoids dividing by zero. For example, common 40 of 200 gives 20.0%.
 					if(m2Covered > 0d ){
-						m2PercentShered = m2CoveredShared / m2Covered * 100;
-						m2PercentShered = Double.parseDouble(df.format(m2PercentShered));
-						jLabelM2PercentMV.setText("("+m2PercentShered+"%)");	
+						m2PercentShared = m2CoveredShared / m2Covered * 100;
+						m2PercentShared = Double.parseDouble(df.format(m2PercentShared));
+						jLabelM2PercentMV.setText("("+m2PercentShared+"%)");	
 					} else {
-						m2PercentShered = 0d;
-						jLabelM2PercentMV.setText("("+m2PercentShered+"%)");
+						m2PercentShared = 0d;
+						jLabelM2PercentMV.setText("("+m2PercentShared+"%)");
 					}			
 				}
 				if (cadastre.getM2Covered() != null) {
@@ -1294,10 +1291,10 @@ public class JPanelScheduleCensusItemPH extends JPanelList {
 				return;
 			}
 			
-			if (value != null && value.toString().trim().length() > 0) {
+			if (value != null && value.trim().length() > 0) {
 				Integer units = 0;
 				try {
-					units = new Integer( value.toString().trim() );
+					units = new Integer( value.trim() );
 				} catch (NumberFormatException ex) {
 					return;
 				}

@@ -117,7 +117,7 @@ public class JPanelScheduleCensusTest extends DbTest {
 			table.clearSelection();
 			table.setRowSelectionInterval(0, 0);
 			JPanelScheduleCensusForm form = all(panel, JPanelScheduleCensusForm.class).get(0);
-			JPanelScheduleCensusGeneralForm general = form.jPanelScheduleCGeneralForm;
+			JPanelScheduleCensusGeneralForm general = form.jPanelScheduleCensusGeneralForm;
 			assertEquals("05-05-005-005 2023 " + sc.getNumberCensus() + " (M) Modificación Gómez Ana (Pe) Pendiente", general.jLabel2.getText() + " " + general.jLabel4.getText() + " "
 				+ general.jLabel6.getText() + " " + general.jLabel8.getText() + " " + general.jLabel12.getText() + " " + general.jLabel14.getText());
 			assertEquals("Parcela", form.jTabbedPane1.getTitleAt(1));
@@ -159,7 +159,7 @@ public class JPanelScheduleCensusTest extends DbTest {
 			assertEquals("2 200.0 40.0 (20.0%) 96.0 136.0 (60.0%)", controls(ph));
 			assertEquals(Color.YELLOW, ph.jLabelM2CoveredControlV.getForeground());
 
-			form.jPanelScheduleCGeneralForm.jButton1.doClick();
+			form.jPanelScheduleCensusGeneralForm.jButton1.doClick();
 			grid.setRowSelectionInterval(1, 1);
 			grid.editCellAt(1, 17);
 			((JTextField) grid.getEditorComponent()).setText("25");
@@ -204,7 +204,7 @@ public class JPanelScheduleCensusTest extends DbTest {
 			grid.editCellAt(2, 10);
 			((JTextField) grid.getEditorComponent()).setText("Carlos Ruiz Gómez");
 			grid.getCellEditor().stopCellEditing();
-			form.jPanelScheduleCGeneralForm.jButton2.doClick();
+			form.jPanelScheduleCensusGeneralForm.jButton2.doClick();
 		});
 		ScheduleCensusItem[] saved = bo.findItem(sc.getId());
 		assertEquals(3, saved.length);
@@ -220,11 +220,11 @@ public class JPanelScheduleCensusTest extends DbTest {
 			JPanelScheduleCensus panel = new JPanelScheduleCensus();
 			search(panel, "0606", false, false);
 			JPanelScheduleCensusForm form = all(panel, JPanelScheduleCensusForm.class).get(0);
-			form.jPanelScheduleCGeneralForm.jButton1.doClick();
+			form.jPanelScheduleCensusGeneralForm.jButton1.doClick();
 			answer(null, "3");
 			get(form.jTabbedPane1.getComponentAt(2), JButton.class, "Nueva planilla de Censo.").doClick();
 			assertEquals("[000|600|A1, 001|600|A1, 002|600|A1, 003|600|A1]", rows(table(form.jTabbedPane1.getComponentAt(2), "ppp"), 4));
-			form.jPanelScheduleCGeneralForm.jButton2.doClick();
+			form.jPanelScheduleCensusGeneralForm.jButton2.doClick();
 		});
 		saved = bo.findItem(sc.getId());
 		assertEquals(4, saved.length);

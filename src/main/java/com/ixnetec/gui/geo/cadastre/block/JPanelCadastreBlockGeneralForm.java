@@ -38,7 +38,7 @@ import javax.swing.event.DocumentListener;
 import org.utiljdbcdao.MapperQueryOrderArg;
 
 /**
- * Detail of one block. In edit mode (x(false)) every change is written at once into the block and
+ * Detail of one block. In edit mode (setReadOnly(false)) every change is written at once into the block and
  * its row of the block list, since the cadastre form has no write-back step for blocks.
  */
 public class JPanelCadastreBlockGeneralForm extends JPanelForm {
@@ -71,7 +71,7 @@ public class JPanelCadastreBlockGeneralForm extends JPanelForm {
 	public JPanelCadastreBlockGeneralForm(JPanelCadastreBlockForm jPanelCadastreBlockForm) {
 		this.jPanelCadastreBlockForm = jPanelCadastreBlockForm;
 		initComponents();
-		x(true);
+		setReadOnly(true);
 		setEditable(false);
 	}
 
@@ -148,7 +148,7 @@ public class JPanelCadastreBlockGeneralForm extends JPanelForm {
 		return jCheckBox;
 	}
 
-	// The caption, then the label and the field in the same cell: x shows one of them.
+	// The caption, then the label and the field in the same cell: setReadOnly shows one of them.
 	private static void addPair(JPanel jPanel, int y, String title, JComponent... components) {
 		GridBagConstraints gc = new GridBagConstraints();
 		gc.gridy = y;
@@ -304,7 +304,7 @@ public class JPanelCadastreBlockGeneralForm extends JPanelForm {
 		} catch (Exception e) {
 			UtilComponent.logger(e);
 		}
-		x(false);
+		setReadOnly(false);
 		select();
 		loading = false;
 	}
@@ -349,18 +349,18 @@ public class JPanelCadastreBlockGeneralForm extends JPanelForm {
 	}
 
 	// true shows the read-only labels, false shows the editable fields
-	public void x(boolean b) {
-		edit = !b;
+	public void setReadOnly(boolean readOnly) {
+		edit = !readOnly;
 		for (int i = 0; i < TITLES.length; i++) {
-			jLabelList[i].setVisible(b);
-			jTextFieldList[i].setVisible(!b);
+			jLabelList[i].setVisible(readOnly);
+			jTextFieldList[i].setVisible(!readOnly);
 		}
-		jLabel1.setVisible(b);
-		jLabel2.setVisible(b);
-		jComboBox1.setVisible(!b);
-		jComboBox2.setVisible(!b);
-		jCheckBox2.setEnabled(!b);
-		jCheckBox3.setEnabled(!b);
+		jLabel1.setVisible(readOnly);
+		jLabel2.setVisible(readOnly);
+		jComboBox1.setVisible(!readOnly);
+		jComboBox2.setVisible(!readOnly);
+		jCheckBox2.setEnabled(!readOnly);
+		jCheckBox3.setEnabled(!readOnly);
 		revalidate();
 	}
 }
