@@ -63,7 +63,7 @@ public class UtilComponent {
 	 * Month combo: a blank entry (id null) and then "01" to "12", ids equal to the labels.
 	 * selectedIndex is the entry selected at start.
 	 */
-	public static JComboBox<ComboItem> buildJPanelFieldM(int selectedIndex) {
+	public static JComboBox<ComboItem> buildMonthJComboBox(int selectedIndex) {
 		JComboBox<ComboItem> jComboBox = new JComboBox<ComboItem>();
 		jComboBox.addItem(new ComboItem("", null));
 		for (int i = 1; i <= 12; i++) {

@@ -232,7 +232,7 @@ public abstract class JPanelList extends JPanel {
 			jScrollPaneJTable.showData(model);
 			if (rl != null) {
 				jPanelToolbarPageable.setCantPages(rl.getCantPages());
-				jPanelToolbarPageable.setTotalTumberOfRecords(rl.getNumberOfRecords());
+				jPanelToolbarPageable.setTotalNumberOfRecords(rl.getNumberOfRecords());
 				jPanelToolbarPageable.setNumberOfRecords(rl.getList().length);
 			}
 			jPanelToolbarPageable.reset();
@@ -409,7 +409,7 @@ public abstract class JPanelList extends JPanel {
 			this.cantPages = cantPages != null ? cantPages : 0;
 		}
 
-		public void setTotalTumberOfRecords(Long totalNumberOfRecords) {
+		public void setTotalNumberOfRecords(Long totalNumberOfRecords) {
 			this.totalNumberOfRecords = totalNumberOfRecords != null ? totalNumberOfRecords : 0;
 		}
 

@@ -355,7 +355,7 @@ public class JPanelCadastre extends JPanelList {
 	// Alta de nueva planilla de censo, paso a paso mediante dialogos.
 	private void buildCadastre() {
 		try {
-			String value1;
+			String subCtaCli;
 			GregorianCalendar gc;
 			String title = "Nueva planilla de Censo - Alta (A)", title1, title2, title3, title4, title5, title6, title7, title10, title11, title12, title8, title9;
 			int cantStep = 10;
@@ -379,7 +379,7 @@ public class JPanelCadastre extends JPanelList {
 			CadastreConstructiveType cadastreConstructiveType;
 			CadastreActivityType cadastreActivityType;
 			// 01.Nomecaltura Catastral (Cadastre)--
-			String cadastralCode, selectedTaker, defaultValue;
+			String cadastralCode, selected, defaultValue;
 			// 02.Cronograma (ScheduleCensus)--
 			Schedule schedule;
 			Schedule[] scheduleList;
@@ -470,7 +470,7 @@ public class JPanelCadastre extends JPanelList {
 					+ censusTakerList[0].getFamilyName() + " "
 					+ censusTakerList[0].getGivenName() + " ("
 					+ censusTakerList[0].getCode() + ")";
-			selectedTaker = (String) JOptionPane.showInputDialog(null, title2,
+			selected = (String) JOptionPane.showInputDialog(null, title2,
 					title, JOptionPane.PLAIN_MESSAGE, null, possibilities,
 					defaultValue);
 			censusTaker = null;
@@ -484,7 +484,7 @@ public class JPanelCadastre extends JPanelList {
 				// The chosen label is matched back to the taker by rebuilding the same string. The
 				// label format here must stay identical to the one used for the options.
 				// Cancelling returns null, so equals throws, and the outer catch logs it.
-				if (selectedTaker.equals(label)) {
+				if (selected.equals(label)) {
 					censusTaker = censusTakerList[i];
 					break;
 				}
@@ -595,7 +595,7 @@ public class JPanelCadastre extends JPanelList {
 			}
 			defaultValue = "(" + cadastreTypeList[0].getId() + ") "
 					+ cadastreTypeList[0].getName();
-			selectedTaker = (String) JOptionPane.showInputDialog(null, title4,
+			selected = (String) JOptionPane.showInputDialog(null, title4,
 					title, JOptionPane.PLAIN_MESSAGE, null, possibilities,
 					defaultValue);
 			cadastreType = null;
@@ -604,7 +604,7 @@ public class JPanelCadastre extends JPanelList {
 						+ cadastreTypeList[i].getName();
 				// Same label round-trip as for census takers. A duplicate label resolves to the
 				// first matching type, and cancelling throws in the same way.
-				if (selectedTaker.equals(label)) {
+				if (selected.equals(label)) {
 					cadastreType = cadastreTypeList[i];
 					break;
 				}
@@ -668,7 +668,7 @@ public class JPanelCadastre extends JPanelList {
 			}
 			defaultValue = "(" + cityAreaList[0].getId() + ") "
 					+ cityAreaList[0].getName();
-			selectedTaker = (String) JOptionPane.showInputDialog(null, title7,
+			selected = (String) JOptionPane.showInputDialog(null, title7,
 					title, JOptionPane.PLAIN_MESSAGE, null, possibilities,
 					defaultValue);
 
@@ -679,7 +679,7 @@ public class JPanelCadastre extends JPanelList {
 						+ cityAreaList[i].getName();
 				// Label round-trip for the city area. The first matching entry wins, and
 				// cancelling throws as above.
-				if (selectedTaker.equals(label)) {
+				if (selected.equals(label)) {
 					cityArea = cityAreaList[i];
 					break;
 				}
@@ -808,16 +808,16 @@ public class JPanelCadastre extends JPanelList {
 					cadastreCensusItem = new CadastreCensus();
 
 					// Sub-cuenta de 3 digitos.
-					value1 = i + "";
-					if (value1.trim().length() < 2) {
-						value1 = "00" + value1;
-					} else if (value1.trim().length() < 3) {
-						value1 = "0" + value1;
+					subCtaCli = i + "";
+					if (subCtaCli.trim().length() < 2) {
+						subCtaCli = "00" + subCtaCli;
+					} else if (subCtaCli.trim().length() < 3) {
+						subCtaCli = "0" + subCtaCli;
 					}
 
 					cadastreCensusItem.setCadastralCode(cadastralCode.trim()
-							+ value1);
-					cadastreCensusItem.setSubCtaCli(value1);
+							+ subCtaCli);
+					cadastreCensusItem.setSubCtaCli(subCtaCli);
 					cadastreCensusItem.setCadastreType(cadastreType);
 					// Fecha del sistema, se censan los datos.
 					cadastreCensusItem.setAuditDateCreate(new Timestamp(System
@@ -955,9 +955,9 @@ public class JPanelCadastre extends JPanelList {
 		// The input must start with ddMMyyyy digits; anything past the eighth character is
 		// ignored, and fewer than eight characters throws, which is caught and treated as invalid
 		// input.
-		Date value1 = null;
+		Date valueDate = null;
 		try {
-			String date = value.substring(0, 2);
+			String day = value.substring(0, 2);
 			String month = value.substring(2, 4);
 			String year = value.substring(4, 8);
 			GregorianCalendar gc = new GregorianCalendar();
@@ -965,11 +965,11 @@ public class JPanelCadastre extends JPanelList {
 			gc.setLenient(false);
 			// Los meses de Calendar comienzan en 0.
 			gc.set(Integer.parseInt(year), Integer.parseInt(month) - 1,
-					Integer.parseInt(date));
-			value1 = gc.getTime();
+					Integer.parseInt(day));
+			valueDate = gc.getTime();
 		} catch (Exception e) {
 		}
-		if (value1 == null) {
+		if (valueDate == null) {
 			Object[] options1 = { "Si", "No" };
 			int selectedValue = JOptionPane.showOptionDialog(null,
 					"¿ Ha ingresado un valor incorrecto. Esta seguro de proseguir con el proceso ? ",
@@ -984,7 +984,7 @@ public class JPanelCadastre extends JPanelList {
 				return null;
 			}
 		}
-		return value1;
+		return valueDate;
 	}
 
 	private String ctaCli(String title, String titleG) throws Exception {

@@ -34,7 +34,7 @@ public class JPanelCadastreAuditForm extends JPanel {
 			JLabel jLabel = new JLabel(TITLES[i]);
 			jLabel.setForeground(new Color(0, 102, 153));
 			jLabelList[i] = new JLabel();
-			jLabelList[i].setFont(new Font("Dialog", 0, 12));
+			jLabelList[i].setFont(new Font("Dialog", Font.PLAIN, 12));
 			gc.gridy = i;
 			gc.gridx = 0;
 			gc.weightx = 0;

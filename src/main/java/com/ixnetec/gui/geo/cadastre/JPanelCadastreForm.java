@@ -21,7 +21,7 @@ public class JPanelCadastreForm extends JPanelForm {
 	public JPanelCadastrePersonaForm jPanelCadastrePersonaForm1;
 	public JPanelCadastreAuditForm jPanelCadastreAuditForm1;
 	public JPanelCadastreBlockForm jPanelCadastreBlockForm1;
-	public JPanelScheduleScanningItemCadastre jPanelScheduleScanningCadastre1;
+	public JPanelScheduleScanningItemCadastre jPanelScheduleScanningItemCadastre1;
 	
 	private int view;
 	public boolean edit;
@@ -52,7 +52,7 @@ public class JPanelCadastreForm extends JPanelForm {
 		jPanelCadastreBlockForm1 = new JPanelCadastreBlockForm(census);
 		
 		if(!census)
-			jPanelScheduleScanningCadastre1 = new JPanelScheduleScanningItemCadastre();
+			jPanelScheduleScanningItemCadastre1 = new JPanelScheduleScanningItemCadastre();
 		
 		jTabbedPane1 = new JTabbedPane();
         jTabbedPane1.setBackground(Color.WHITE);
@@ -60,7 +60,7 @@ public class JPanelCadastreForm extends JPanelForm {
         jTabbedPane1.addTab("Personas", jPanelCadastrePersonaForm1);
         jTabbedPane1.addTab("Bloques", 	jPanelCadastreBlockForm1);
         if(!census)
-        	jTabbedPane1.addTab("Barridos", jPanelScheduleScanningCadastre1);
+        	jTabbedPane1.addTab("Barridos", jPanelScheduleScanningItemCadastre1);
         jTabbedPane1.addTab("Auditoria",jPanelCadastreAuditForm1);
 		
         this.setBackground(Color.WHITE);
@@ -96,7 +96,7 @@ public class JPanelCadastreForm extends JPanelForm {
 	public void initComponentsForInsert4() {
 		view = 4;
 		// Insert and delete views drop the scanning tab, so later setDto calls do not reload it.
-		jTabbedPane1.remove(jPanelScheduleScanningCadastre1);
+		jTabbedPane1.remove(jPanelScheduleScanningItemCadastre1);
 		jPanelCadastreGeneralForm1.initComponentsForInsert4();
 		jPanelCadastreAuditForm1.initComponentsForInsert4();
 		jPanelCadastreBlockForm1.initComponentsForInsert4();
@@ -104,7 +104,7 @@ public class JPanelCadastreForm extends JPanelForm {
 
 	public void initComponentsForDelete5() {
 		view = 5;
-		jTabbedPane1.remove(jPanelScheduleScanningCadastre1);
+		jTabbedPane1.remove(jPanelScheduleScanningItemCadastre1);
 		jPanelCadastreGeneralForm1.initComponentsForDelete5();
 		jPanelCadastreAuditForm1.initComponentsForDelete5();
 		jPanelCadastreBlockForm1.initComponentsForDelete5();
@@ -127,7 +127,6 @@ public class JPanelCadastreForm extends JPanelForm {
 		if(edit && census && this.cadastre != null)
 			setCadastreByForm();
 	    
-		this.cadastre = null;
 		this.cadastre = (Cadastre) dto;
 		System.out.println("================================================");
 		// The cadastre is dumped to stdout as JSON. NO_REFERENCES writes repeated objects in full
@@ -143,7 +142,7 @@ public class JPanelCadastreForm extends JPanelForm {
 		jPanelCadastreAuditForm1.setCadastre(cadastre);
 		jPanelCadastreBlockForm1.find(cadastre);
 		if(!census && (view == 1 || view == 2 || view == 3))
-			jPanelScheduleScanningCadastre1.find(cadastre);
+			jPanelScheduleScanningItemCadastre1.find(cadastre);
 			
 		// Entering edit mode here sets edit to true, so the next setDto saves these edits first.
 		if(this.editableForCensus)
@@ -154,11 +153,11 @@ public class JPanelCadastreForm extends JPanelForm {
 	public void edit() {
     	edit = true;
     	
-		jPanelCadastreGeneralForm1.jButton1ActionPerformed();
+		jPanelCadastreGeneralForm1.edit();
 		
-		jPanelCadastrePersonaForm1.jButton1ActionPerformed();
+		jPanelCadastrePersonaForm1.edit();
 		
-		jPanelCadastreBlockForm1.jPanelCadastreBlockGeneralForm1.jButton1ActionPerformed();
+		jPanelCadastreBlockForm1.jPanelCadastreBlockGeneralForm1.edit();
 		jPanelCadastreBlockForm1.setEditable(true);
 		
     }

@@ -329,7 +329,7 @@ public class JPanelCadastreGeneralForm extends javax.swing.JPanel {
             DecimalFormatSymbols decimalFormatSymbols = new DecimalFormatSymbols();
             decimalFormatSymbols.setDecimalSeparator('.');
             df.setDecimalFormatSymbols(decimalFormatSymbols);
-            String v = df.format(cadastre.getM2Percent()) + "";
+            String v = df.format(cadastre.getM2Percent());
             this.jLabel106.setText(v);
             this.jTextField8.setText(v);
         } else {
@@ -481,7 +481,7 @@ public class JPanelCadastreGeneralForm extends javax.swing.JPanel {
      * combos are moved to the cadastre's values. Selecting before loading would be undone by
      * removeAllItems and setSelectedIndex(0).
      */
-    public void jButton1ActionPerformed() {
+    public void edit() {
         jComboBox1LoadData();
         jComboBox2LoadData();
         jComboBox3LoadData();

@@ -68,7 +68,7 @@ public class JPanelCadastrePersonaForm extends JPanel {
 			JLabel jLabel = new JLabel(TITLES[i]);
 			jLabel.setForeground(new Color(0, 102, 153));
 			jLabelList[i] = new JLabel();
-			jLabelList[i].setFont(new Font("Dialog", 0, 12));
+			jLabelList[i].setFont(new Font("Dialog", Font.PLAIN, 12));
 			gc.gridy = i;
 			gc.gridx = 0;
 			gc.weightx = 0;
@@ -136,7 +136,7 @@ public class JPanelCadastrePersonaForm extends JPanel {
 	}
 
 	// Edit mode: shows the fields filled by setCadastre.
-	public void jButton1ActionPerformed() {
+	public void edit() {
 		setReadOnly(false);
 	}
 

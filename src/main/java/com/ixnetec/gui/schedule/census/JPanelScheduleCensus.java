@@ -140,7 +140,7 @@ public class JPanelScheduleCensus extends JPanelList{
     	if(jComboBox1.getItemCount() > 0)
     		jComboBox1.setSelectedIndex(0);
     	
-    	jComboBox4 = UtilComponent.buildJPanelFieldM(0);
+    	jComboBox4 = UtilComponent.buildMonthJComboBox(0);
     	jComboBox4.setToolTipText("Buscar por mes en que se censo (desde)");
     	
     	jComboBox5 = new JComboBox<ComboItem>();
@@ -149,7 +149,7 @@ public class JPanelScheduleCensus extends JPanelList{
     	if(jComboBox5.getItemCount() > 0)
     		jComboBox5.setSelectedIndex(0);
     	
-    	jComboBox6 = UtilComponent.buildJPanelFieldM(0);
+    	jComboBox6 = UtilComponent.buildMonthJComboBox(0);
     	jComboBox6.setToolTipText("Buscar por mes en que se censo (hasta)");
     	
     	jComboBox7 = new JComboBox<ComboItem>();

@@ -217,7 +217,7 @@ public class JPanelScheduleCensusItem extends JPanelList {
 			jScrollPaneJTable.showData(model);
 			if(rl!=null){
 				jPanelToolbarPageable.setCantPages(rl.getCantPages());
-				jPanelToolbarPageable.setTotalTumberOfRecords(rl.getNumberOfRecords());
+				jPanelToolbarPageable.setTotalNumberOfRecords(rl.getNumberOfRecords());
 				jPanelToolbarPageable.setNumberOfRecords(rl.getList().length);
 			}
 			jPanelToolbarPageable.reset();

@@ -1363,7 +1363,7 @@ public class JPanelScheduleCensusItemPH extends JPanelList {
 				jScrollPaneJTable.showData(model);
 				if (rl != null) {
 					jPanelToolbarPageable.setCantPages(rl.getCantPages());
-					jPanelToolbarPageable.setTotalTumberOfRecords(rl.getNumberOfRecords());
+					jPanelToolbarPageable.setTotalNumberOfRecords(rl.getNumberOfRecords());
 					jPanelToolbarPageable.setNumberOfRecords(rl.getList().length);
 				}
 				jPanelToolbarPageable.reset();

@@ -186,7 +186,7 @@ public class JPanelCadastreTest extends DbTest {
 	public void j11OpenParcelListsItsScans() throws Throwable {
 		JPanelCadastreForm form = openC1();
 		onEdt(() -> {
-			JTable table = form.jPanelScheduleScanningCadastre1.jTable;
+			JTable table = form.jPanelScheduleScanningItemCadastre1.jTable;
 			assertEquals(1, table.getRowCount());
 			assertEquals("2021-06-01|(R1 ) Relevado|120.0|100.0|Gómez Luis (CT1)", row(table, 0, 1, 6));
 		});

@@ -151,7 +151,6 @@ public class JPanelCadastreBlockForm  extends JPanelListSimple{
 			// New blocks default to the first destination and constructive types loaded by the
 			// general form, so those arrays must not be empty.
 			cadastreBlock.setCadastreDestinationType(jPanelCadastreBlockGeneralForm1.cadastreDestinationTypeList[0]);
-			cadastreBlock.getCadastreDestinationType();
 			cadastreBlock.setCadastreConstructiveType(jPanelCadastreBlockGeneralForm1.cadastreConstructiveTypeList[0]);
 			
 			cadastre.addCadastreBlockList(cadastreBlock);	

@@ -49,7 +49,7 @@ public class JPanelCadastreBlockGeneralForm extends JPanelForm {
 			"Comentario:", "Fachada:", "Techo:", "Viviendas:", "Muros Int.:", "Cielorrasos:", "Cocina:", "Baños:",
 			"Hall Entrada:", "Instalaciones:", "Carpintería:", "Cubierta:", "Ornamentación:", "Vitrales:",
 			"Comedor:" };
-	// Loaded by jButton1ActionPerformed; addBlock of the list takes their first entries.
+	// Loaded by edit; addBlock of the list takes their first entries.
 	CadastreDestinationType[] cadastreDestinationTypeList;
 	CadastreConstructiveType[] cadastreConstructiveTypeList;
 
@@ -136,7 +136,7 @@ public class JPanelCadastreBlockGeneralForm extends JPanelForm {
 
 	private static JLabel valueLabel() {
 		JLabel jLabel = new JLabel();
-		jLabel.setFont(new Font("Dialog", 0, 12));
+		jLabel.setFont(new Font("Dialog", Font.PLAIN, 12));
 		return jLabel;
 	}
 
@@ -289,7 +289,7 @@ public class JPanelCadastreBlockGeneralForm extends JPanelForm {
 	 * Loads the destination and constructive type combos, shows the edit fields and selects the
 	 * types of the block.
 	 */
-	public void jButton1ActionPerformed() {
+	public void edit() {
 		loading = true;
 		try {
 			MapperQueryOrderArg[] orderList = { new MapperQueryOrderArg("id", true) };
