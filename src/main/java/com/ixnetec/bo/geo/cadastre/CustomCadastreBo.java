@@ -47,7 +47,6 @@ public class CustomCadastreBo extends CadastreBo
 	)
 	throws Exception
 	{
-		ResultList result;
 		// Fixed ascending order on cadastral code so that paging across calls stays stable.
 		MapperQueryOrderArg[] orderList = 
 			{
@@ -130,9 +129,7 @@ public class CustomCadastreBo extends CadastreBo
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
 		try
 		{
-			result = this.dao1.find1(connectionWrapper,argList,orderList,offSet,limit);
-		
-			return result;
+			return this.dao1.find1(connectionWrapper,argList,orderList,offSet,limit);
 		}
 		finally
 		{
@@ -159,7 +156,6 @@ public class CustomCadastreBo extends CadastreBo
 	)
 	throws Exception
 	{
-		ResultList result;
 		MapperQueryOrderArg[] orderList = 
 			{
 				new MapperQueryOrderArg("cadastral_code",true)
@@ -242,9 +238,7 @@ public class CustomCadastreBo extends CadastreBo
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
 		try
 		{
-			result = this.dao1.find1Aacc(connectionWrapper,argList,orderList,offSet,limit, nov);
-		
-			return result;
+			return this.dao1.find1Aacc(connectionWrapper,argList,orderList,offSet,limit, nov);
 		}
 		finally
 		{
@@ -267,7 +261,6 @@ public class CustomCadastreBo extends CadastreBo
 		Boolean newCadastre,
 		boolean nov
 	) throws Exception {
-		Cadastre[] result;
 		MapperQueryOrderArg[] orderList = {
 			new MapperQueryOrderArg("cadastral_code",true)
 		};
@@ -340,9 +333,7 @@ public class CustomCadastreBo extends CadastreBo
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
 		try {
 			// No offset or limit here, so the whole matching set is loaded at once.
-			result = this.dao1.find1Aacc(connectionWrapper,argList,orderList,nov);
-
-			return result;
+			return this.dao1.find1Aacc(connectionWrapper,argList,orderList,nov);
 		} finally {
 			connectionWrapper.close(connectionWrapper);
 		}
@@ -362,10 +353,10 @@ public class CustomCadastreBo extends CadastreBo
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
 		try
 		{
-			Cadastre[] result2 = this.dao1.findByCadastralCode(connectionWrapper,cadastralCode);
+			Cadastre[] cadastreList = this.dao1.findByCadastralCode(connectionWrapper,cadastralCode);
 			// Guards both a null array and an empty one before taking element 0.
-			if( result2!=null && result2.length>0 )
-				result = result2[0];
+			if( cadastreList!=null && cadastreList.length>0 )
+				result = cadastreList[0];
 			return result;
 		}
 		finally
@@ -388,9 +379,9 @@ public class CustomCadastreBo extends CadastreBo
 		ConnectionWrapper connectionWrapper = this.dataSourceWrapper.getConnectionWrapper();
 		try
 		{
-			Cadastre[] result2 = this.dao1.findByBeginsWithCadastralCode(connectionWrapper,cadastralCode);
-			if( result2!=null && result2.length>0 )
-				result = result2[0];
+			Cadastre[] cadastreList = this.dao1.findByBeginsWithCadastralCode(connectionWrapper,cadastralCode);
+			if( cadastreList!=null && cadastreList.length>0 )
+				result = cadastreList[0];
 			return result;
 		}
 		finally

@@ -19,15 +19,12 @@ public class CustomCadastreSituationBo extends CadastreSituationBo
 	)
 	throws Exception
 	{
-		CadastreSituation[] result;
 		MapperQueryOrderArg[] orderList = 
 			{
 				new MapperQueryOrderArg("id",true)
 			};		
 		
-		result = this.find(orderList);
-		
-		return result;
+		return this.find(orderList);
 	}
 
 }

@@ -19,15 +19,12 @@ public class CustomCadastreTypeBo extends CadastreTypeBo
 	)
 	throws Exception
 	{
-		CadastreType[] result;
 		MapperQueryOrderArg[] orderList = 
 			{
 				new MapperQueryOrderArg("id",true)
 			};		
 		
-		result = this.find(orderList);
-		
-		return result;
+		return this.find(orderList);
 	}
 
 }
