@@ -32,11 +32,9 @@ public class AaccUnidadBo {
 	 * @return AaccUnidad - ixnetec.aacc_unidad o null si no existe.
 	 */
 	public AaccUnidad findById(String id) throws Exception {		
-		AaccUnidad r = null;
-		
 		ConnectionWrapper connectionWrapper = dataSourceWrapper.getConnectionWrapper(); 
 		try {
-			r = this.dao.findById(connectionWrapper, id);
+			AaccUnidad r = this.dao.findById(connectionWrapper, id);
 		
 			return r;
 		} finally {
@@ -49,11 +47,9 @@ public class AaccUnidadBo {
 	 * @return AaccUnidad[]
 	 */
 	public AaccUnidad[] find() throws Exception {		
-		AaccUnidad[] r = null;
-		
 		ConnectionWrapper connectionWrapper = dataSourceWrapper.getConnectionWrapper(); 
 		try {
-			r = this.dao.find(connectionWrapper);
+			AaccUnidad[] r = this.dao.find(connectionWrapper);
 		
 			return r;
 		} finally {
@@ -66,11 +62,9 @@ public class AaccUnidadBo {
 	 * @return AaccUnidad[]
 	 */
 	public AaccUnidad[] find(MapperQueryOrderArg[] orderList) throws Exception {		
-		AaccUnidad[] r = null;
-		
 		ConnectionWrapper connectionWrapper = dataSourceWrapper.getConnectionWrapper(); 
 		try {
-			r = this.dao.find(connectionWrapper, orderList);
+			AaccUnidad[] r = this.dao.find(connectionWrapper, orderList);
 		
 			return r;
 		} finally {
@@ -83,11 +77,9 @@ public class AaccUnidadBo {
 	 * @return AaccUnidad[]
 	 */
 	public AaccUnidad[] find(MapperQueryArg[] argList, MapperQueryOrderArg[] orderList) throws Exception {		
-		AaccUnidad[] r = null;
-		
 		ConnectionWrapper connectionWrapper = dataSourceWrapper.getConnectionWrapper(); 
 		try {
-			r = this.dao.find(connectionWrapper, argList, orderList);
+			AaccUnidad[] r = this.dao.find(connectionWrapper, argList, orderList);
 		
 			return r;
 		} finally {
@@ -100,11 +92,9 @@ public class AaccUnidadBo {
 	 * @return ResultList
 	 */
 	public ResultList find(Integer offSet, Integer limit) throws Exception {		
-		ResultList r = null;
-		
 		ConnectionWrapper connectionWrapper = dataSourceWrapper.getConnectionWrapper(); 
 		try {
-			r = this.dao.find(connectionWrapper, offSet, limit);
+			ResultList r = this.dao.find(connectionWrapper, offSet, limit);
 		
 			return r;
 		} finally {
@@ -117,11 +107,9 @@ public class AaccUnidadBo {
 	 * @return ResultList
 	 */
 	public ResultList find(MapperQueryOrderArg[] orderList, Integer offSet, Integer limit) throws Exception {		
-		ResultList r = null;
-		
 		ConnectionWrapper connectionWrapper = dataSourceWrapper.getConnectionWrapper(); 
 		try {
-			r = this.dao.find(connectionWrapper, orderList, offSet, limit);
+			ResultList r = this.dao.find(connectionWrapper, orderList, offSet, limit);
 		
 			return r;
 		} finally {
@@ -134,11 +122,9 @@ public class AaccUnidadBo {
 	 * @return ResultList
 	 */
 	public ResultList find(MapperQueryArg[] argList, MapperQueryOrderArg[] orderList, Integer offSet, Integer limit) throws Exception {		
-		ResultList r = null;
-		
 		ConnectionWrapper connectionWrapper = dataSourceWrapper.getConnectionWrapper(); 
 		try {
-			r = this.dao.find(connectionWrapper, argList, orderList, offSet, limit);
+			ResultList r = this.dao.find(connectionWrapper, argList, orderList, offSet, limit);
 		
 			return r;
 		} finally {

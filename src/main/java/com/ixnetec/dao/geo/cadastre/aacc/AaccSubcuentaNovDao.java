@@ -36,12 +36,11 @@ public class AaccSubcuentaNovDao {
 	 * never opens, commits or closes it.
 	 */
 	public AaccSubcuentaNov findById(ConnectionWrapper connectionWrapper, String id) {
-		AaccSubcuentaNov r = null;
 		// The table name is fixed here and in every finder; all of them must be changed together
 		// if the table moves to another schema or is renamed. The result is cast to
 		// AaccSubcuentaNov, which holds because MapperResultFind is the mapper supplied; a null
 		// return is passed straight to the caller.
-		r = (AaccSubcuentaNov) utilJdbc.findById(connectionWrapper, "ixnetec.aacc_subcuenta_nov", id, new MapperResultFind());
+		AaccSubcuentaNov r = (AaccSubcuentaNov) utilJdbc.findById(connectionWrapper, "ixnetec.aacc_subcuenta_nov", id, new MapperResultFind());
 		return r;
 	}
 
@@ -56,13 +55,11 @@ public class AaccSubcuentaNovDao {
 	 * orderList controls the ordering and an empty array means no ordering is requested.
 	 */
 	public AaccSubcuentaNov[] find(ConnectionWrapper connectionWrapper, MapperQueryOrderArg[] orderList) {
-		Object[] r = null;
-		r = utilJdbc.find(connectionWrapper, "ixnetec.aacc_subcuenta_nov", new MapperResultFind(), orderList);
-		AaccSubcuentaNov[] resultList;
+		Object[] r = utilJdbc.find(connectionWrapper, "ixnetec.aacc_subcuenta_nov", new MapperResultFind(), orderList);
 		// The Object[] from utilJdbc is copied into a typed array element by element because a
 		// plain cast of the array itself would fail at run time; each element cast succeeds only
 		// because MapperResultFind always returns an AaccSubcuentaNov.
-		resultList = new AaccSubcuentaNov[r.length];
+		AaccSubcuentaNov[] resultList = new AaccSubcuentaNov[r.length];
 
 		for (int i = 0; i < r.length; i++) {
 			resultList[i] = (AaccSubcuentaNov) r[i];
@@ -75,13 +72,11 @@ public class AaccSubcuentaNovDao {
 	 * builds the filter, so this method adds no validation of its own.
 	 */
 	public AaccSubcuentaNov[] find(ConnectionWrapper connectionWrapper, MapperQueryArg[] argList, MapperQueryOrderArg[] orderList) {
-		Object[] r = null;
 		// If utilJdbc returns null instead of an empty array, r.length below throws
 		// NullPointerException; an empty array yields an empty result array.
-		r = utilJdbc.findByExample(connectionWrapper, "ixnetec.aacc_subcuenta_nov",
+		Object[] r = utilJdbc.findByExample(connectionWrapper, "ixnetec.aacc_subcuenta_nov",
 				argList, new MapperResultFind(), orderList);
-		AaccSubcuentaNov[] resultList;
-		resultList = new AaccSubcuentaNov[r.length];
+		AaccSubcuentaNov[] resultList = new AaccSubcuentaNov[r.length];
 
 		for (int i = 0; i < r.length; i++) {
 			resultList[i] = (AaccSubcuentaNov) r[i];
@@ -107,11 +102,10 @@ public class AaccSubcuentaNovDao {
 	}
 
 	public ResultList find(ConnectionWrapper connectionWrapper, MapperQueryArg[] argList, MapperQueryOrderArg[] orderList, Integer offSet, Integer limit) {
-		ResultList r = null;
 		// Paging and filtering are both passed through unchanged; offSet and limit are boxed
 		// Integers, so null reaches utilJdbc as is and whatever it does with null decides whether
 		// the query is unbounded.
-		r = utilJdbc.findByExamplePageable(connectionWrapper, "ixnetec.aacc_subcuenta_nov", argList, new MapperResultFind(), offSet, limit, orderList);
+		ResultList r = utilJdbc.findByExamplePageable(connectionWrapper, "ixnetec.aacc_subcuenta_nov", argList, new MapperResultFind(), offSet, limit, orderList);
 		return r;
 	}
 

@@ -116,11 +116,10 @@ public class ImportUnl {
 		// los archivos seán identificables en el tiempo
 		java.sql.Timestamp t = new java.sql.Timestamp(
 				new java.util.Date().getTime());
-		String folderLote = "";
 		// Timestamp.toString has the form yyyy-mm-dd hh:mm:ss.f. Removing '-', ':' and '.' and
 		// turning the space into '_' gives yyyymmdd_hhmmssf, then '_' and the CUIL are appended,
 		// so each user's batches sort by time.
-		folderLote = t.toString().replace("-", "");
+		String folderLote = t.toString().replace("-", "");
 		folderLote = folderLote.replace(":", "");
 		folderLote = folderLote.replace(".", "");
 		folderLote = folderLote.replace(" ", "_");
@@ -205,37 +204,37 @@ public class ImportUnl {
 
 			// The audit label prefers the DNI, then the CUIL, and falls back to the names alone
 			// when both are null.
-			String p = "";
+			String auditUser = "";
 			if (userSystem.getDni() != null) {
-				p = userSystem.getDni() + " ";
+				auditUser = userSystem.getDni() + " ";
 			} else if (userSystem.getCuil() != null) {
-				p = userSystem.getCuil() + " ";
+				auditUser = userSystem.getCuil() + " ";
 			}
-			p = p + userSystem.getFamilyName() + " " + userSystem.getGivenName();
+			auditUser = auditUser + userSystem.getFamilyName() + " " + userSystem.getGivenName();
 
 			ImportUnlToTable importUnlToTable = new ImportUnlToTable();
 			if (datosPostales == null) {
 				// The same timestamp and label are passed for both audit pairs, so every row of
 				// one batch carries identical values.
 				importUnlToTable.importTable("ixnetec.aacc_unidad_nov", unidad,
-						connectionWrapper, 	t, p, t, p);
+						connectionWrapper, 	t, auditUser, t, auditUser);
 				importUnlToTable.importTable("ixnetec.aacc_inmueble_nov", inmueble,
-						connectionWrapper, t, p, t, p);
+						connectionWrapper, t, auditUser, t, auditUser);
 				importUnlToTable.importTable("ixnetec.aacc_superficie_nov",
-						superficie, connectionWrapper, t, p, t, p);
+						superficie, connectionWrapper, t, auditUser, t, auditUser);
 				importUnlToTable.importTable("ixnetec.aacc_subcuenta_nov",
-					subcuenta, connectionWrapper, t, p, t, p);				
+					subcuenta, connectionWrapper, t, auditUser, t, auditUser);				
 			} else {
 					importUnlToTable.importTable("ixnetec.aacc_unidad", unidad,
-							connectionWrapper, t, p, t, p);
+							connectionWrapper, t, auditUser, t, auditUser);
 					importUnlToTable.importTable("ixnetec.aacc_inmueble", inmueble,
-							connectionWrapper, t, p, t, p);
+							connectionWrapper, t, auditUser, t, auditUser);
 					importUnlToTable.importTable("ixnetec.aacc_superficie",
-							superficie, connectionWrapper, t, p, t, p);
+							superficie, connectionWrapper, t, auditUser, t, auditUser);
 					importUnlToTable.importTable("ixnetec.aacc_subcuenta",
-						subcuenta, connectionWrapper, t, p, t, p);
+						subcuenta, connectionWrapper, t, auditUser, t, auditUser);
 					importUnlToTable.importTable("ixnetec.aacc_datos_postales",
-							datosPostales, connectionWrapper, t, p, t, p);
+							datosPostales, connectionWrapper, t, auditUser, t, auditUser);
 			}
 								
 			if (datosPostales == null) {

@@ -20,7 +20,7 @@ import org.utiljdbcdao.ConnectionWrapper;
  */
 public class ImportUnlToTable {
 
-	public void importTable(String table, File file, ConnectionWrapper cn, Timestamp t1, String p1, Timestamp t2, String p2) throws Exception {
+	public void importTable(String table, File file, ConnectionWrapper cn, Timestamp auditDateCreate, String auditUserCreate, Timestamp auditDateUpdate, String auditUserUpdate) throws Exception {
 		try (Reader reader = Files.newBufferedReader(file.toPath(), StandardCharsets.UTF_8)) {
 			List<String> fields = new ArrayList<String>();
 			StringBuilder field = new StringBuilder();
@@ -40,7 +40,7 @@ public class ImportUnlToTable {
 						throw new IOException(file.getName() + ": line " + line + " does not end with '|'");
 					}
 					if (!fields.isEmpty()) {
-						insert(table, fields, cn, t1, p1, t2, p2);
+						insert(table, fields, cn, auditDateCreate, auditUserCreate, auditDateUpdate, auditUserUpdate);
 						fields.clear();
 					}
 					line += c == '\n' ? 1 : 0;
@@ -52,12 +52,12 @@ public class ImportUnlToTable {
 				throw new IOException(file.getName() + ": line " + line + " does not end with '|'");
 			}
 			if (!fields.isEmpty()) {
-				insert(table, fields, cn, t1, p1, t2, p2);
+				insert(table, fields, cn, auditDateCreate, auditUserCreate, auditDateUpdate, auditUserUpdate);
 			}
 		}
 	}
 
-	private void insert(String table, List<String> fields, ConnectionWrapper cn, Timestamp t1, String p1, Timestamp t2, String p2) throws Exception {
+	private void insert(String table, List<String> fields, ConnectionWrapper cn, Timestamp auditDateCreate, String auditUserCreate, Timestamp auditDateUpdate, String auditUserUpdate) throws Exception {
 		StringBuilder columns = new StringBuilder("id, erased, audit_date_create, audit_user_create, audit_date_update, audit_user_update");
 		StringBuilder values = new StringBuilder("?, false, ?, ?, ?, ?");
 		for (int i = 1; i <= fields.size(); i++) {
@@ -67,10 +67,10 @@ public class ImportUnlToTable {
 		try (PreparedStatement ps = cn.getConnection().prepareStatement(
 				"INSERT INTO " + table + " (" + columns + ") VALUES (" + values + ")")) {
 			ps.setString(1, UUID.randomUUID().toString());
-			ps.setTimestamp(2, t1);
-			ps.setString(3, p1);
-			ps.setTimestamp(4, t2);
-			ps.setString(5, p2);
+			ps.setTimestamp(2, auditDateCreate);
+			ps.setString(3, auditUserCreate);
+			ps.setTimestamp(4, auditDateUpdate);
+			ps.setString(5, auditUserUpdate);
 			for (int i = 0; i < fields.size(); i++) {
 				ps.setString(i + 6, fields.get(i));
 			}
