@@ -24,19 +24,19 @@ public class CustomCensusTakerDao extends CensusTakerDao {
 	public CensusTaker[] find1(ConnectionWrapper connectionWrapper) {
 		MapperQueryArg arg = new MapperQueryArg();
 		arg.setEqualsTo("erased", false);
-		return find1(connectionWrapper, new MapperQueryArg[] {arg});
+		return findOrderedByName(connectionWrapper, new MapperQueryArg[] {arg});
 	}
 
 	/** Every census taker, erased ones too (for filtering old sheets), by family and given name. */
 	public CensusTaker[] find3(ConnectionWrapper connectionWrapper) {
-		return find1(connectionWrapper, new MapperQueryArg[0]);
+		return findOrderedByName(connectionWrapper, new MapperQueryArg[0]);
 	}
 
 	public ResultList find1(ConnectionWrapper connectionWrapper, MapperQueryArg[] argList, MapperQueryOrderArg[] orderList, Integer offSet, Integer limit) {
 		return utilJdbc.findByExamplePageable(connectionWrapper, "ixnetec.v_census_taker", argList, new MapperResultFind1(), offSet, limit, orderList);
 	}
 
-	private CensusTaker[] find1(ConnectionWrapper connectionWrapper, MapperQueryArg[] argList) {
+	private CensusTaker[] findOrderedByName(ConnectionWrapper connectionWrapper, MapperQueryArg[] argList) {
 		Object[] r = utilJdbc.findByExample(connectionWrapper, "ixnetec.v_census_taker", argList, new MapperResultFind1(), ORDER);
 		CensusTaker[] resultList = new CensusTaker[r.length];
 		for (int i = 0; i < r.length; i++) {
