@@ -8,6 +8,7 @@ import com.ixnetec.model.person.Uf;
 import com.ixnetec.model.person.UfCensus;
 
 import java.lang.reflect.Method;
+import java.util.UUID;
 
 /**
  * Cadastre helpers: the census copy of a parcel and back, and the display of cadastral codes.
@@ -16,18 +17,24 @@ public class UtilCadastre {
 
 	/**
 	 * Census copy of a parcel, with its UF and blocks. census true keeps the ids (the parcel is a
-	 * census copy shown as a Cadastre); false makes a new copy of a real parcel, without ids.
+	 * census copy shown as a Cadastre), first giving a new parcel or block its id, so that each
+	 * save of the sheet writes the same rows; false makes a new copy of a real parcel, without ids.
 	 */
 	public static CadastreCensus buildByCadastre(Cadastre cadastre, boolean census) {
 		if (cadastre == null)
 			return null;
+		if (census && cadastre.getId() == null)
+			cadastre.setId(UUID.randomUUID().toString());
 		CadastreCensus r = copy(cadastre, new CadastreCensus(), census);
 		if (cadastre.getUf() != null)
 			r.setUfCensus(copy(cadastre.getUf(), new UfCensus(), census));
 		if (cadastre.getCadastreBlockList() != null) {
 			r.setCadastreBlockCensusList(new CadastreBlockCensus[0]);
-			for (CadastreBlock cadastreBlock : cadastre.getCadastreBlockList())
+			for (CadastreBlock cadastreBlock : cadastre.getCadastreBlockList()) {
+				if (census && cadastreBlock.getId() == null)
+					cadastreBlock.setId(UUID.randomUUID().toString());
 				r.addCadastreBlockCensusList(copy(cadastreBlock, new CadastreBlockCensus(), census));
+			}
 		}
 		return r;
 	}

@@ -7,10 +7,13 @@ import static org.junit.Assert.assertTrue;
 
 import com.ixnetec.Context;
 import com.ixnetec.DbTest;
+import com.ixnetec.bo.geo.cadastre.CadastreCensusBo;
+import com.ixnetec.bo.geo.cadastre.block.CustomCadastreBlockBo;
 import com.ixnetec.bo.schedule.census.CustomScheduleCensusBo;
 import com.ixnetec.bo.schedule.census.ScheduleCensusBo;
 import com.ixnetec.gui.JFrameMainGui;
 import com.ixnetec.gui.util.ComboItem;
+import com.ixnetec.model.geo.cadastre.CadastreCensus;
 import com.ixnetec.model.person.CensusTaker;
 import com.ixnetec.model.schedule.Schedule;
 import com.ixnetec.model.schedule.census.ScheduleCensus;
@@ -51,6 +54,7 @@ import org.junit.Test;
 public class JPanelScheduleCensusTest extends DbTest {
 
 	private final CustomScheduleCensusBo bo = Context.getBean("customScheduleCensusBo", CustomScheduleCensusBo.class);
+	private final CustomCadastreBlockBo blockBo = Context.getBean("customCadastreBlockBo", CustomCadastreBlockBo.class);
 
 	@BeforeClass
 	public static void lookups() throws Exception {
@@ -61,6 +65,7 @@ public class JPanelScheduleCensusTest extends DbTest {
 		execute("INSERT INTO ixnetec.city_area (id, name) VALUES ('A1', 'Centro')");
 		execute("INSERT INTO ixnetec.cadastre_type (id, name) VALUES ('BA', 'Baldío')");
 		execute("INSERT INTO ixnetec.schedule_census_result (id, name) VALUES ('Ok', 'Censado')");
+		execute("INSERT INTO ixnetec.cadastre_destination_type (id, name) VALUES ('V', 'Vivienda')");
 	}
 
 	@Test
@@ -130,6 +135,9 @@ public class JPanelScheduleCensusTest extends DbTest {
 					field.setText("Belgrano");
 			general.jComboBox2.setSelectedIndex(0); // (Ok) Censado
 			general.jTextPane1.setText("revisada");
+			get(form.jTabbedPane1.getComponentAt(1), JButton.class, "Agregar Bloque").doClick();
+			// a second "Guardar" in the same edit session writes the same rows again
+			general.jButton2.doClick();
 			general.jButton2.doClick();
 			assertEquals("Ok", table.getValueAt(0, 7));
 		});
@@ -138,6 +146,7 @@ public class JPanelScheduleCensusTest extends DbTest {
 		assertEquals("Belgrano", bo.findItem(sc.getId())[0].getCadastreCensus().getInmStreet());
 		// the hidden sub-division combo leaves a parcel without one as it was
 		assertNull(bo.findItem(sc.getId())[0].getCadastreCensus().getCadastreSubDivisionType());
+		assertEquals(1, blockBo.find1(bo.findItem(sc.getId())[0].getCadastreCensus().getId(), true).length);
 	}
 
 	@Test
@@ -225,9 +234,16 @@ public class JPanelScheduleCensusTest extends DbTest {
 			get(form.jTabbedPane1.getComponentAt(2), JButton.class, "Nueva planilla de Censo.").doClick();
 			assertEquals("[000|600|A1, 001|600|A1, 002|600|A1, 003|600|A1]", rows(table(form.jTabbedPane1.getComponentAt(2), "ppp"), 4));
 			form.jPanelScheduleCensusGeneralForm.jButton2.doClick();
+			form.jPanelScheduleCensusGeneralForm.jButton2.doClick();
 		});
 		saved = bo.findItem(sc.getId());
 		assertEquals(4, saved.length);
+		// the second save updated the units of the first, leaving no census parcel without its item
+		int stored = 0;
+		for (CadastreCensus cadastreCensus : Context.getBean("cadastreCensusBo", CadastreCensusBo.class).find())
+			if (cadastreCensus.getCadastralCode().startsWith("0606"))
+				stored++;
+		assertEquals(4, stored);
 		assertEquals("0606006006003", saved[3].getCadastreCensus().getCadastralCode());
 	}
 
