@@ -136,7 +136,7 @@ public class JPanelScheduleCensusTest extends DbTest {
 			general.jComboBox2.setSelectedIndex(0); // (Ok) Censado
 			general.jTextPane1.setText("revisada");
 			get(form.jTabbedPane1.getComponentAt(1), JButton.class, "Agregar Bloque").doClick();
-			// a second "Guardar" in the same edit session writes the same rows again
+			// a second "Guardar" in the same edit session updates the rows of the first, inserting none
 			general.jButton2.doClick();
 			general.jButton2.doClick();
 			assertEquals("Ok", table.getValueAt(0, 7));
